@@ -33,6 +33,7 @@ import com.pelmevan.vasoftwares.parhopunjab.Fragments.LoggedDashboardFragment;
 import com.pelmevan.vasoftwares.parhopunjab.Interfaces.ToolbarAndDrawer;
 import com.pelmevan.vasoftwares.parhopunjab.R;
 import com.pelmevan.vasoftwares.parhopunjab.Util.CommonUtils;
+import com.pelmevan.vasoftwares.parhopunjab.Util.Constant;
 import com.pelmevan.vasoftwares.parhopunjab.Util.SessionManager;
 
 import cz.msebera.android.httpclient.Header;
@@ -176,7 +177,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener ,
         RequestParams rp = new RequestParams();
         AsyncHttpClient client = new AsyncHttpClient();
         rp.put("AppName", "aadharAttendance");
-        client.post("", rp, new TextHttpResponseHandler() {
+        client.post(Constant.urlCheckUpdates, rp, new TextHttpResponseHandler() {
             @Override
             public void onSuccess(int statusCode, Header[] headers, String responseString) {
                 // called when response HTTP status is "200 OK"
@@ -281,7 +282,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener ,
         AsyncHttpClient client = new AsyncHttpClient();
         RequestParams rp= new RequestParams();
         rp.put("AppName","padhopunjab");
-        client.get("http://epunjabschool.gov.in/Webservice/StaffWebservice.asmx/MobileVersion",rp, new TextHttpResponseHandler() {
+        client.get(Constant.urlCheckUpdates,rp, new TextHttpResponseHandler() {
             @Override
             public void onSuccess(int statusCode, Header[] headers, String responseString) {
                 // called when response HTTP status is "200 OK"

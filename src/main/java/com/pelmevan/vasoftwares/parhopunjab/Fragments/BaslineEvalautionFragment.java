@@ -308,7 +308,7 @@ public class BaslineEvalautionFragment extends BaseFragment implements View.OnCl
         hud.show();
         Map<String, String> stringMap = new HashMap<>();
         // Sent as a JSON object with the single key "_SchoolCode".
-        stringMap.put("_SchoolCode", schoolsForBaselinePojo.getSchoolCode());
+        stringMap.put("_SchoolCode", String.valueOf(schoolsForBaselinePojo.getSchoolCode()));
         String json = new Gson().toJson(stringMap);
         responseCall = parhoPunjabApiServices.fetchBaselineStatusForAParticularSchool(json);
         responseCall.enqueue(new Callback<ResponseBody>() {

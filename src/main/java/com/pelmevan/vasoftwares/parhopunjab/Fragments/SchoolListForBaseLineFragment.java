@@ -1,12 +1,9 @@
 package com.pelmevan.vasoftwares.parhopunjab.Fragments;
 
-import android.app.ProgressDialog;
-import android.content.DialogInterface;
 import android.databinding.DataBindingUtil;
 import android.os.Bundle;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
-import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.text.Editable;
@@ -23,8 +20,6 @@ import com.pelmevan.vasoftwares.parhopunjab.Interfaces.OnItemClickListenerForBas
 import com.pelmevan.vasoftwares.parhopunjab.Pojo.Datum;
 import com.pelmevan.vasoftwares.parhopunjab.Pojo.LoginPojo;
 import com.pelmevan.vasoftwares.parhopunjab.Pojo.SchoolsForBaselinePojo;
-import com.pelmevan.vasoftwares.parhopunjab.Pojo.SchoolsForPlanningPojo;
-import com.pelmevan.vasoftwares.parhopunjab.Pojo.VisitIdPojo;
 import com.pelmevan.vasoftwares.parhopunjab.R;
 import com.pelmevan.vasoftwares.parhopunjab.Util.CommonUtils;
 import com.pelmevan.vasoftwares.parhopunjab.databinding.FragmentSchoolsBinding;
@@ -53,14 +48,11 @@ public class SchoolListForBaseLineFragment extends BaseFragment {
     Call<ResponseBody> responseCall;
     FragmentSchoolsBinding binding;
     View mView;
-    ProgressDialog progressDialog;
-    AlertDialog alertPlanning;
     /**
      * Guards against fetching again when the fragment's cached view is shown again after coming
      * back from the evaluation screen.
      */
     boolean loaded = false;
-    VisitIdPojo visitIdPojo;
 
 
 
@@ -202,83 +194,5 @@ public class SchoolListForBaseLineFragment extends BaseFragment {
             }
         });
 
-    }
-
-
-    /**
-     * Asks for confirmation before planVisit; the progress dialog is created only on "Yes", so
-     * planVisit's callbacks assume it exists.
-     */
-    void showAlertDialog(final SchoolsForPlanningPojo schoolsForPlanningPojo) {
-        AlertDialog.Builder builder2 = new AlertDialog.Builder(mActivity);
-        builder2.setMessage("Are you sure that you want to plan a visit to " + schoolsForPlanningPojo.getSchool_Name()+" ?");
-        builder2.setCancelable(true);
-        builder2.setPositiveButton(
-                "Yes",
-                new DialogInterface.OnClickListener() {
-                    public void onClick(DialogInterface dialog, int id) {
-                        dialog.cancel();
-                        progressDialog = new ProgressDialog(mActivity);
-                        progressDialog.setMessage("Planning......");
-                        progressDialog.show();
-                        planVisit(String.valueOf(schoolsForPlanningPojo.getSchool_Code()));
-                    }
-                });
-
-        builder2.setNegativeButton(
-                "No",
-                new DialogInterface.OnClickListener() {
-                    public void onClick(DialogInterface dialog, int id) {
-                        dialog.cancel();
-                    }
-                });
-
-        alertPlanning = builder2.create();
-        alertPlanning.show();
-
-    }
-
-    /**
-     * Uses loginPojo set by getSchools, so the schools must have been loaded first.
-     */
-    void planVisit(String schoolCode) {
-        Datum datum = loginPojo.getData().get(0);
-
-        HashMap<String, Object> params = new HashMap<String, Object>();
-        params.put("_School_Code", schoolCode);
-        // The faculty code is added as an Object, so Gson writes it with its own type instead of
-        // as a string.
-        params.put("_FacultyInfo_Code", datum.getFacultyInfoCode());
-
-        Gson gson = new Gson();
-        String requestJson = gson.toJson(params);
-
-        responseCall = parhoPunjabApiServices.planVisit(requestJson);
-        responseCall.enqueue(new Callback<ResponseBody>() {
-            @Override
-            public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
-                try {
-                    progressDialog.dismiss();
-                    String serializedJson = response.body().string();
-                    serializedJson = CommonUtils.parseStandardString(serializedJson);
-
-                    Gson gson = new Gson();
-                    Type type = new TypeToken<VisitIdPojo>() {
-                    }.getType();
-                    visitIdPojo = gson.fromJson(serializedJson, type);
-
-                    // The visit id is read straight from the parsed reply; a null reply throws and
-                    // the catch hides it.
-                    CommonUtils.showCommonDialog(mActivity, "Visit Id: " + visitIdPojo.get_VisitID(), "Visit planned successfully", null, 1000, false);
-
-                } catch (Exception ex) {
-                }
-            }
-
-            @Override
-            public void onFailure(Call<ResponseBody> call, Throwable t) {
-                progressDialog.dismiss();
-            }
-        });
     }
 }

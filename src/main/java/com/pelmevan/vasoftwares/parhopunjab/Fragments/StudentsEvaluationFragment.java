@@ -251,11 +251,11 @@ public class StudentsEvaluationFragment extends BaseFragment implements View.OnC
 
 
     void fillData() {
-        present1.setText(visitPojo.getPresent_Student_1());
-        present2.setText(visitPojo.getPresent_Student_2());
-        present3.setText(visitPojo.getPresent_Student_3());
-        present4.setText(visitPojo.getPresent_Student_4());
-        present5.setText(visitPojo.getPresent_Student_5());
+        present1.setText(visitPojo.getStudent_Under_Observation_1());
+        present2.setText(visitPojo.getStudent_Under_Observation_2());
+        present3.setText(visitPojo.getStudent_Under_Observation_3());
+        present4.setText(visitPojo.getStudent_Under_Observation_4());
+        present5.setText(visitPojo.getStudent_Under_Observation_5());
 
         enhanced1.setText(visitPojo.getStudent_Level_Up_1());
         enhanced2.setText(visitPojo.getStudent_Level_Up_2());

@@ -192,7 +192,7 @@ public class SubmittedReportFragment extends BaseFragment implements View.OnClic
         question3 = binding.question3;
         question4 = binding.question4;
         question5 = binding.question5;
-        question6 = binding.question6;
+        question6 = (AppCompatEditText) binding.question6;
         tl1 = binding.otl1;
         tl2 = binding.otl2;
         tl3 = binding.otl3;
@@ -244,17 +244,18 @@ public class SubmittedReportFragment extends BaseFragment implements View.OnClic
         present3.setText(visitPojo.getPresent_Student_3());
         present4.setText(visitPojo.getPresent_Student_4());
         present5.setText(visitPojo.getPresent_Student_5());
+        prePrimary.setText(visitPojo.getPresent_Student_PP());
         totalPP.setText(visitPojo.getClassCountPP());
         total1.setText(visitPojo.getClassCount1());
         total2.setText(visitPojo.getClassCount2());
         total3.setText(visitPojo.getClassCount3());
         total4.setText(visitPojo.getClassCount4());
         total5.setText(visitPojo.getClassCount5());
-        present1e.setText(visitPojo.getPresent_Student_1());
-        present2e.setText(visitPojo.getPresent_Student_2());
-        present3e.setText(visitPojo.getPresent_Student_3());
-        present4e.setText(visitPojo.getPresent_Student_4());
-        present5e.setText(visitPojo.getPresent_Student_5());
+        present1e.setText(visitPojo.getStudent_Under_Observation_1());
+        present2e.setText(visitPojo.getStudent_Under_Observation_2());
+        present3e.setText(visitPojo.getStudent_Under_Observation_3());
+        present4e.setText(visitPojo.getStudent_Under_Observation_4());
+        present5e.setText(visitPojo.getStudent_Under_Observation_5());
 
         enhanced1.setText(visitPojo.getStudent_Level_Up_1());
         enhanced2.setText(visitPojo.getStudent_Level_Up_2());

@@ -2,12 +2,6 @@ package com.pelmevan.vasoftwares.parhopunjab.Fragments;
 
 import android.app.ProgressDialog;
 import android.databinding.DataBindingUtil;
-import android.graphics.Bitmap;
-import android.graphics.BitmapFactory;
-import android.graphics.Canvas;
-import android.graphics.Color;
-import android.graphics.Paint;
-import android.graphics.RectF;
 import android.os.Bundle;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -15,7 +9,6 @@ import android.support.percent.PercentRelativeLayout;
 import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
-import android.support.v7.widget.helper.ItemTouchHelper;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.LayoutInflater;
@@ -58,7 +51,6 @@ public class SubmittedSchools2Fragment extends BaseFragment {
     ArrayList<PlannedSchoolsPojo> plannedSchoolsPojoArrayListAllSchools = new ArrayList<>();
     ProgressDialog progressDialog;
     PlannedVisitsAdapter plannedVisitsAdapter;
-    private Paint paint = new Paint();
     Call<ResponseBody> responseCall;
     LoginPojo loginPojo;
 
@@ -176,69 +168,5 @@ public class SubmittedSchools2Fragment extends BaseFragment {
 
 
     }
-
-
-    /**
-     * Swipe-left support. It is not called in this class.
-     */
-    private void enableSwipe() {
-
-        ItemTouchHelper.SimpleCallback simpleCallback = new ItemTouchHelper.SimpleCallback(0, ItemTouchHelper.LEFT) {
-
-            @Override
-            public boolean onMove(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, RecyclerView.ViewHolder target) {
-                return false;
-            }
-
-            @Override
-            public void onSwiped(RecyclerView.ViewHolder viewHolder, int i) {
-                int position = viewHolder.getAdapterPosition();
-                if (i == ItemTouchHelper.LEFT) {
-
-                    cancelPlannedVisit(plannedVisitsAdapter.getCurrentPojo(position), position);
-
-                }
-            }
-
-            @Override
-            public void onChildDraw(Canvas c, RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, float dX, float dY, int actionState, boolean isCurrentlyActive) {
-
-                Bitmap icon;
-                if (actionState == ItemTouchHelper.ACTION_STATE_SWIPE) {
-
-                    View itemView = viewHolder.itemView;
-                    float height = (float) itemView.getBottom() - (float) itemView.getTop();
-                    // The icon box is a third of the row height and sits one such third from the
-                    // right edge and from the top and bottom. For a 90px row, the icon is 30px
-                    // square, placed 30–60px in from the right.
-                    float width = height / 3;
-
-                    // Only leftward movement has negative dX. The red strip grows with the swipe
-                    // distance from the right edge.
-                    if (dX < 0) {
-                        paint.setColor(Color.parseColor("#D32F2F"));
-                        RectF background = new RectF((float) itemView.getRight() + dX, (float) itemView.getTop(), (float) itemView.getRight(), (float) itemView.getBottom());
-                        c.drawRect(background, paint);
-                        // The icon is decoded on every draw frame while swiping.
-                        icon = BitmapFactory.decodeResource(getResources(), R.drawable.delete);
-                        RectF icon_dest = new RectF((float) itemView.getRight() - 2 * width, (float) itemView.getTop() + width, (float) itemView.getRight() - width, (float) itemView.getBottom() - width);
-                        c.drawBitmap(icon, null, icon_dest, paint);
-                    }
-                }
-
-                // The super call moves the row itself. It comes after the background so the row is
-                // drawn over it.
-                super.onChildDraw(c, recyclerView, viewHolder, dX, dY, actionState, isCurrentlyActive);
-            }
-        };
-
-        ItemTouchHelper itemTouchHelper = new ItemTouchHelper(simpleCallback);
-        itemTouchHelper.attachToRecyclerView(schoolsList);
-
-    }
-
-    void cancelPlannedVisit(PlannedSchoolsPojo plannedSchoolsPojo, int position) {
-    }
-
 
 }

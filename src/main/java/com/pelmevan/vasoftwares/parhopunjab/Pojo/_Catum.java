@@ -3,7 +3,9 @@ package com.pelmevan.vasoftwares.parhopunjab.Pojo;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
-public class _Catum {
+import java.io.Serializable;
+
+public class _Catum implements Serializable {
     @SerializedName("Cluster_Code")
     @Expose
     private String cluster_Code;

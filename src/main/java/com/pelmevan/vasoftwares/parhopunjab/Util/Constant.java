@@ -79,7 +79,10 @@ public class Constant {
     public static final int STATE_START_RECORDING = 1;
     public static final int STATE_STOP_RECORDING = 2;
 
-    public static final String urlCheckUpdates = "http://school-portal.example/Webservice/StaffWebservice.asmx/MobileVersion";
+    /**
+     * The JVM system property "parhopunjab.server" names the server's address, as in RetrofitClient.
+     */
+    public static final String urlCheckUpdates = System.getProperty("parhopunjab.server", "http://school-portal.example") + "/Webservice/StaffWebservice.asmx/MobileVersion";
     public static final int CALL_LOG = 3;
     /**
      * ACTION_ codes and NO_ACTION occupy 1000 to 1002 so they do not clash with the request codes

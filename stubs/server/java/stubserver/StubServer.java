@@ -30,7 +30,7 @@ public final class StubServer {
 
     private final HttpServer http;
     private final ExecutorService pool;
-    private final SchoolVisitService service = new SchoolVisitService();
+    private volatile SchoolVisitService service = new SchoolVisitService();
 
     private StubServer(int port) throws IOException {
         http = HttpServer.create(new InetSocketAddress(InetAddress.getByName("127.0.0.1"), port), 0);
@@ -66,6 +66,11 @@ public final class StubServer {
     public void stop() {
         http.stop(0);
         pool.shutdownNow();
+    }
+
+    /** Drops everything stored since the start: the data is the seed's again. */
+    public void reset() {
+        service = new SchoolVisitService();
     }
 
     /** Sets the version MobileVersion reports for an app name (the app's versionCode is 1). */

@@ -39,7 +39,7 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 /**
- * Lists the schools of the "cluster" argument; tapping one plans a visit to it.
+ * Lists the schools of the "cluster" argument; tapping one plans a visit to it, once confirmed.
  */
 public class NewSchoolsListFragment extends BaseFragment {
 

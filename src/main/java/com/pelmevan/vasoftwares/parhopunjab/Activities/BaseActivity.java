@@ -46,8 +46,12 @@ public class BaseActivity extends AppCompatActivity {
         transaction.commit();
     }
 
+    /**
+     * Pops the whole back stack in one step, queued like the transactions that callers push after
+     * it, so the calling fragment stays attached until then.
+     */
     public void clearBackStack() {
-        getSupportFragmentManager().popBackStackImmediate(null, FragmentManager.POP_BACK_STACK_INCLUSIVE);
+        getSupportFragmentManager().popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE);
     }
 
     /**

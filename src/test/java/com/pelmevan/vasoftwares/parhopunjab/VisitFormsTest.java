@@ -1,0 +1,349 @@
+package com.pelmevan.vasoftwares.parhopunjab;
+
+import static android.content.DialogInterface.BUTTON_POSITIVE;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.AlertDialog;
+import android.app.DatePickerDialog;
+import android.app.TimePickerDialog;
+import android.graphics.drawable.ColorDrawable;
+import android.support.design.widget.TextInputLayout;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RadioGroup;
+import android.widget.TextView;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.pelmevan.vasoftwares.parhopunjab.Fragments.FormDashBoardFragment;
+import com.pelmevan.vasoftwares.parhopunjab.Fragments.LoggedDashboardFragment;
+
+import info.hoang8f.widget.FButton;
+
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import stubserver.StubServer;
+
+/** A visit's forms dashboard, its five forms and the final submit (issue 5), on a visit planned through the app. */
+@RunWith(RobolectricTestRunner.class)
+public class VisitFormsTest {
+    static final String[] ATTENDANCE = {"pp", "ist", "second", "third", "fourth", "fifth"};
+    StubServer server;
+    AppDriver app;
+
+    @Before
+    public void setUp() {
+        server = AppDriver.server();
+        app = AppDriver.launch();
+    }
+
+    @Test
+    public void theDashboardShowsFiveRedTilesThatTurnGreenAsEachFormIsSaved() {
+        openPlannedVisit();
+        assertEquals(Arrays.asList("General Details red", "Student Attendance red", "Student Evaluation red",
+                "Infrastructure red", "Observations red"), tiles());
+        assertFalse(app.view(R.id.btn_submit).isShown());
+        for (int i = 0; i < 5; i++) {
+            saveForm(i);
+            List<String> tiles = tiles();
+            for (int t = 0; t < 5; t++) {
+                assertTrue(tiles.get(t), tiles.get(t).endsWith(t <= i ? "green" : "red"));
+            }
+        }
+    }
+
+    @Test
+    public void generalDetailsRefuseAnOutTimeNotAfterTheInTimeAndSave() {
+        openPlannedVisit();
+        tapRow(0);
+        assertEquals(Arrays.asList("101", "6", "1", "18.714285714285715"), Arrays.asList(app.text(R.id.visit_id),
+                app.text(R.id.total_regular_teachers), app.text(R.id.total_contractual_teachers), app.text(R.id.str)));
+        pick(R.id.in_time, 10, 0);
+        pick(R.id.out_time, 10, 0);
+        assertEquals("", app.text(R.id.out_time));
+        assertTrue(snackbars().contains("Out-Time cannot be an earlier time than In-Time"));
+
+        fill(0);
+        submit();
+        assertTrue(snackbars().contains("General Details Saved Successfully."));
+        assertEquals("05-Mar-2024 9:5 13:30 5 1 2 18.714285714285715 1", stored("Visited_On", "Visit_In_Time",
+                "Visit_Out_time", "Present_Reg_Teacher", "Present_Contract_Teacher", "Ex_India_Leave", "Student_Teacher_Ration",
+                "General_Detail_Status"));
+    }
+
+    @Test
+    public void studentAttendanceRefusesAPresentCountAboveItsTotalAndSaves() {
+        openPlannedVisit();
+        tapRow(1);
+        assertEquals("11 24 23 25 22 26", texts("total_students_", ATTENDANCE));
+        fill(1);
+        app.type(id("present_students_third"), "26");
+        submit();
+        assertTrue(snackbars().contains("Present students of Class 3 cannot be more than its total students"));
+        assertEquals("0", stored("Student_Attendence_Status"));
+
+        app.type(id("present_students_third"), "25");
+        submit();
+        assertTrue(snackbars().contains("Student Attendance Saved Successfully."));
+        assertEquals("1 11 20 23 25 0 26", stored("Student_Attendence_Status", "Present_Student_PP",
+                "Present_Student_1", "Present_Student_2", "Present_Student_3", "Present_Student_4", "Present_Student_5"));
+    }
+
+    @Test
+    public void studentEvaluationRefusesMoreEvaluatedThanPresentSavesAndShowsTheSavedCountsAgain() {
+        openPlannedVisit();
+        tapRow(2);
+        fill(2);
+        app.type(id("stable_2"), "8");
+        submit();
+        assertTrue(snackbars().contains(
+                "Validation failed for class Second as total evaluated students cannot be greater than present students"));
+        assertEquals("0", stored("Student_Evaluation"));
+
+        app.type(id("stable_2"), "7");
+        submit();
+        assertTrue(snackbars().contains("Student Evaluation Saved Successfully."));
+        assertEquals("1", stored("Student_Evaluation"));
+        back();
+        tapRow(2);
+        assertEquals("11 12 13 14 15", texts("present_", "1", "2", "3", "4", "5"));
+        assertEquals("Update", app.text(R.id.btn_submit));
+    }
+
+    @Test
+    public void infrastructureSavesTwentySixAnswersAndReturnsToTheDashboard() {
+        openPlannedVisit();
+        tapRow(3);
+        assertEquals(26, radioGroups().size());
+        fill(3);
+        submit();
+        assertTrue(snackbars().contains("Infrastructure Details Saved Successfully."));
+        assertTrue(app.current() instanceof FormDashBoardFragment);
+        for (int j = 1; j <= 26; j++) {
+            assertEquals("point " + j, "" + (1 - j % 3), stored("pPoint" + j + "_VisitInput"));
+        }
+    }
+
+    @Test
+    public void observationsRefuseAnEmptyAnswerAndSaveSix() {
+        openPlannedVisit();
+        tapRow(4);
+        assertEquals("How is the teaching of language in classes 1 and 2?",
+                ((TextInputLayout) app.view(R.id.otl1)).getHint().toString());
+        fill(4);
+        app.type(R.id.answer6, " ");
+        submit();
+        assertTrue(snackbars().contains("Fill all the fields to submit"));
+        assertEquals("0", stored("Observation_Status"));
+
+        app.type(R.id.answer6, "Answer 6");
+        submit();
+        assertTrue(snackbars().contains("Observations Saved Successfully."));
+        for (int a = 1; a <= 6; a++) {
+            assertEquals("Answer " + a, stored("Observation_Point_Ans" + a));
+        }
+    }
+
+    @Test
+    public void finalSubmitShowsOnceAllFiveAreSavedAndEndsTheVisit() {
+        openPlannedVisit();
+        for (int i = 0; i < 4; i++) {
+            saveForm(i);
+        }
+        assertFalse(app.view(R.id.btn_submit).isShown());
+        saveForm(4);
+        assertTrue(app.view(R.id.btn_submit).isShown());
+
+        app.click(R.id.btn_submit);
+        assertTrue(snackbars().contains("Survey Submitted Successfully."));
+        assertTrue(app.current() instanceof LoggedDashboardFragment);
+        assertEquals(0, app.activity.getSupportFragmentManager().getBackStackEntryCount());
+        app.click(R.id.pending_submission);
+        assertEquals(0, ((RecyclerView) app.view(R.id.recycler_view)).getAdapter().getItemCount());
+        assertEquals("[]", envelope(post("Fetch_Planned_Visits", "{\"_FacultyInfo_Code\":1004}")));
+    }
+
+    /** Role 4 plans a visit to GMS Sidhwan Bet (30301), then opens it from Pending Submission. */
+    void openPlannedVisit() {
+        app.signIn("71004", "pass1004");
+        app.click(R.id.plan_new_visit);
+        tapRow(0);
+        app.clickAlertButton(BUTTON_POSITIVE);
+        assertEquals("Visit Id: 101", AppDriver.alertMessage());
+        app.clickAlertButton(BUTTON_POSITIVE);
+        back();
+        app.click(R.id.pending_submission);
+        tapRow(0);
+        assertTrue(app.current() instanceof FormDashBoardFragment);
+    }
+
+    /** Opens form i from the dashboard, fills it in full, saves it and comes back to the dashboard. */
+    void saveForm(int i) {
+        tapRow(i);
+        fill(i);
+        submit();
+        if (i != 3) {
+            back();
+        }
+    }
+
+    /** Fills every field of the shown form i with valid answers (the infrastructure returns by itself). */
+    void fill(int i) {
+        if (i == 0) {
+            pick(R.id.visit_date, 2024, 2, 5);
+            pick(R.id.in_time, 9, 5);
+            pick(R.id.out_time, 13, 30);
+            app.type(R.id.present_regular_teachers, "5");
+            app.type(R.id.present_contractual_teachers, "1");
+            app.type(R.id.ex_india_leave, "2");
+        } else if (i == 1) {
+            String[] present = {"11", "20", "23", "25", "0", "26"};
+            for (int c = 0; c < 6; c++) {
+                app.type(id("present_students_" + ATTENDANCE[c]), present[c]);
+            }
+        } else if (i == 2) {
+            for (int c = 1; c <= 5; c++) {
+                app.type(id("present_" + c), String.valueOf(10 + c));
+                app.type(id("enhanced_" + c), "3");
+                app.type(id("dipped_" + c), "2");
+                app.type(id("stable_" + c), String.valueOf(5 + c));
+            }
+        } else if (i == 3) {
+            for (int j = 1; j <= 26; j++) {
+                radioGroups().get(j - 1).getChildAt(j % 3).performClick();
+            }
+        } else {
+            for (int a = 1; a <= 6; a++) {
+                app.type(id("answer" + a), "Answer " + a);
+            }
+        }
+    }
+
+    /** Taps a date or time field, sets the picker it shows and taps OK. */
+    void pick(int field, int... value) {
+        app.click(field);
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        if (dialog instanceof DatePickerDialog) {
+            ((DatePickerDialog) dialog).updateDate(value[0], value[1], value[2]);
+        } else {
+            ((TimePickerDialog) dialog).updateTime(value[0], value[1]);
+        }
+        dialog.getButton(BUTTON_POSITIVE).performClick();
+        app.settle();
+    }
+
+    /** Taps the form's Submit button (the infrastructure's has no id). */
+    void submit() {
+        find(app.current().getView(), FButton.class).get(0).performClick();
+        app.settle();
+    }
+
+    void back() {
+        app.activity.onBackPressed();
+        app.settle();
+    }
+
+    void tapRow(int position) {
+        RecyclerView list = app.view(R.id.recycler_view);
+        list.scrollToPosition(position);
+        app.settle();
+        list.findViewHolderForAdapterPosition(position).itemView.performClick();
+        app.settle();
+    }
+
+    /** Each tile of the forms dashboard as "name colour". */
+    List<String> tiles() {
+        RecyclerView list = app.view(R.id.recycler_view);
+        List<String> tiles = new ArrayList<>();
+        for (int i = 0; i < 5; i++) {
+            list.scrollToPosition(i);
+            app.settle();
+            TextView name = list.findViewHolderForAdapterPosition(i).itemView.findViewById(R.id.form_name);
+            int colour = ((ColorDrawable) name.getBackground()).getColor();
+            tiles.add(name.getText() + (colour == app.activity.getResources().getColor(R.color.green) ? " green" : " red"));
+        }
+        return tiles;
+    }
+
+    List<RadioGroup> radioGroups() {
+        return find(app.current().getView(), RadioGroup.class);
+    }
+
+    String texts(String prefix, String... suffixes) {
+        List<String> texts = new ArrayList<>();
+        for (String suffix : suffixes) {
+            texts.add(app.text(id(prefix + suffix)));
+        }
+        return String.join(" ", texts);
+    }
+
+    int id(String name) {
+        return app.activity.getResources().getIdentifier(name, "id", app.activity.getPackageName());
+    }
+
+    List<String> snackbars() {
+        List<String> texts = new ArrayList<>();
+        for (TextView view : find(app.activity.getWindow().getDecorView(), TextView.class)) {
+            if (view.getId() == android.support.design.R.id.snackbar_text) {
+                texts.add(view.getText().toString());
+            }
+        }
+        return texts;
+    }
+
+    @SuppressWarnings("unchecked")
+    static <T extends View> List<T> find(View view, Class<T> type) {
+        List<T> found = new ArrayList<>();
+        if (type.isInstance(view)) {
+            found.add((T) view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                found.addAll(find(((ViewGroup) view).getChildAt(i), type));
+            }
+        }
+        return found;
+    }
+
+    /** Values of visit 101 as the server now holds it (its infrastructure and observation answers included). */
+    String stored(String... keys) {
+        JsonObject visit = JsonParser.parseString(envelope(post("Fetch_Complete_School_Info_by_School_Code", "{\"_VisitID\":101}")))
+                .getAsJsonArray().get(0).getAsJsonObject();
+        List<String> values = new ArrayList<>();
+        for (String key : keys) {
+            JsonObject record = key.startsWith("pPoint") ? visit.getAsJsonArray("_Infrastructure").get(0).getAsJsonObject()
+                    : key.startsWith("Observation_Point") ? visit.getAsJsonArray("_Observation").get(0).getAsJsonObject() : visit;
+            values.add(record.get(key).getAsString());
+        }
+        return String.join(" ", values);
+    }
+
+    static String envelope(String reply) {
+        return reply.substring(reply.indexOf(">", reply.indexOf("<string")) + 1, reply.lastIndexOf("</string>"));
+    }
+
+    String post(String method, String jsonData) {
+        try {
+            HttpURLConnection c = (HttpURLConnection) new URL(server.baseUrl() + method).openConnection();
+            c.setDoOutput(true);
+            c.getOutputStream().write(("jsonData=" + URLEncoder.encode(jsonData, "UTF-8")).getBytes(StandardCharsets.UTF_8));
+            return new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
+    }
+}

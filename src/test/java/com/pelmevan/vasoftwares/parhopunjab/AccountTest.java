@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -15,30 +14,20 @@ import com.pelmevan.vasoftwares.parhopunjab.Fragments.ProfileFragment;
 import com.pelmevan.vasoftwares.parhopunjab.Fragments.RegisterUserActualFragment;
 import com.pelmevan.vasoftwares.parhopunjab.Fragments.RegisterUserFragment;
 
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.net.URLEncoder;
-import java.nio.charset.StandardCharsets;
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-import java.util.Scanner;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import stubserver.StubServer;
 
 /** Register, sign in, dashboard, profile and logout against the stand-in server (issue 3). */
 @RunWith(RobolectricTestRunner.class)
 public class AccountTest {
-    StubServer server;
-
     @Before
     public void setUp() {
-        server = AppDriver.server();
+        AppDriver.server();
     }
 
     /** Opens the app, taps Register and looks up the user id (step 1). */
@@ -57,38 +46,8 @@ public class AccountTest {
         return app;
     }
 
-    static List<String> snackbars(AppDriver app) {
-        List<String> texts = new ArrayList<>();
-        collectSnackbars(app.activity.getWindow().getDecorView(), texts);
-        return texts;
-    }
-
-    static void collectSnackbars(View view, List<String> texts) {
-        if (view.getId() == android.support.design.R.id.snackbar_text) {
-            texts.add(((TextView) view).getText().toString());
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                collectSnackbars(((ViewGroup) view).getChildAt(i), texts);
-            }
-        }
-    }
-
     static CharSequence error(AppDriver app, int id) {
         return ((EditText) app.view(id)).getError();
-    }
-
-    /** Asks the stand-in server directly, as any client would. */
-    String post(String method, String jsonData) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL("http://127.0.0.1:" + server.port()
-                + StubServer.PATH + method).openConnection();
-        c.setDoOutput(true);
-        try (OutputStream out = c.getOutputStream()) {
-            out.write(("jsonData=" + URLEncoder.encode(jsonData, "UTF-8")).getBytes(StandardCharsets.UTF_8));
-        }
-        try (Scanner in = new Scanner(c.getInputStream(), "UTF-8").useDelimiter("\\A")) {
-            return in.next();
-        }
     }
 
     @Test
@@ -112,20 +71,20 @@ public class AccountTest {
     }
 
     @Test
-    public void registerStep2RecordsTheRoleAndOpensLoginOnceOnly() throws Exception {
+    public void registerStep2RecordsTheRoleAndOpensLoginOnceOnly() {
         AppDriver app = lookUp("71006");
         app.click(R.id.radioButton_upper_primary);
         app.click(R.id.radioButton_bm_up);
         app.click(R.id.submit);
         assertTrue(app.current() instanceof LoginFragment);
         assertEquals(app.activity.getString(R.string.registered), AppDriver.alertMessage());
-        String login = post("app_user_login", "{\"_User_ID\":\"71006\",\"_Password\":\"pass1006\"}");
+        String login = AppDriver.post("app_user_login", "{\"_User_ID\":\"71006\",\"_Password\":\"pass1006\"}");
         assertTrue(login, login.contains("\"SchoolType\":2,\"UserRole\":2"));
 
         app = lookUp("71006");
         app.click(R.id.submit);
         assertTrue(app.current() instanceof RegisterUserActualFragment);
-        assertTrue(snackbars(app).contains("User Already Registered"));
+        assertTrue(app.snackbars().contains("User Already Registered"));
     }
 
     @Test

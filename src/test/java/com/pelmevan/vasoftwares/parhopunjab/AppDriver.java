@@ -3,18 +3,31 @@ package com.pelmevan.vasoftwares.parhopunjab;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.DatePickerDialog;
 import android.app.Dialog;
+import android.app.TimePickerDialog;
+import android.content.DialogInterface;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.support.v7.app.AlertDialog;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.Spinner;
 import android.widget.TextView;
 
 import com.pelmevan.vasoftwares.parhopunjab.Activities.MainActivity;
 import com.pelmevan.vasoftwares.parhopunjab.Remote.RetrofitClient;
 
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.io.UncheckedIOException;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -121,6 +134,98 @@ public class AppDriver {
                 collect(((ViewGroup) view).getChildAt(i), texts);
             }
         }
+    }
+
+    /** Every view of the given type in the tree below view (view itself included), in layout order. */
+    @SuppressWarnings("unchecked")
+    public static <T extends View> List<T> find(View view, Class<T> type) {
+        List<T> found = new ArrayList<>();
+        if (type.isInstance(view)) {
+            found.add((T) view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                found.addAll(find(((ViewGroup) view).getChildAt(i), type));
+            }
+        }
+        return found;
+    }
+
+    /** Texts of the snackbars in the activity's window. */
+    public List<String> snackbars() {
+        List<String> texts = new ArrayList<>();
+        for (TextView view : find(activity.getWindow().getDecorView(), TextView.class)) {
+            if (view.getId() == android.support.design.R.id.snackbar_text) {
+                texts.add(view.getText().toString());
+            }
+        }
+        return texts;
+    }
+
+    /** Each shown row of the list as "school name, second column". */
+    public List<String> rows() {
+        RecyclerView list = view(R.id.recycler_view);
+        List<String> rows = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View row = list.getChildAt(i);
+            rows.add(((TextView) row.findViewById(R.id.school_name)).getText() + " " + ((TextView) row.findViewById(R.id.udise)).getText());
+        }
+        return rows;
+    }
+
+    /** Scrolls the list to the row at position and taps it. */
+    public void tapRow(int position) {
+        RecyclerView list = view(R.id.recycler_view);
+        list.scrollToPosition(position);
+        settle();
+        list.findViewHolderForAdapterPosition(position).itemView.performClick();
+        settle();
+    }
+
+    /** Chooses an entry as the user would; the spinner reports it on its next layout. */
+    public void select(int spinnerId, int position) {
+        ((Spinner) view(spinnerId)).setSelection(position);
+        settle();
+    }
+
+    public void back() {
+        activity.onBackPressed();
+        settle();
+    }
+
+    /** Taps a date or time field, sets the picker it shows (year, month, day or hour, minute; none: as shown) and taps OK. */
+    public void pick(int field, int... value) {
+        click(field);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (value.length > 0 && dialog instanceof DatePickerDialog) {
+            ((DatePickerDialog) dialog).updateDate(value[0], value[1], value[2]);
+        } else if (value.length > 0) {
+            ((TimePickerDialog) dialog).updateTime(value[0], value[1]);
+        }
+        ((android.app.AlertDialog) dialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        settle();
+    }
+
+    /** Posts jsonData to a method of the stand-in server, as the app does; returns the whole reply. */
+    public static String post(String method, String jsonData) {
+        try {
+            HttpURLConnection c = (HttpURLConnection) new URL(server.baseUrl() + method).openConnection();
+            c.setDoOutput(true);
+            c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+            try (OutputStream out = c.getOutputStream()) {
+                out.write(("jsonData=" + URLEncoder.encode(jsonData, StandardCharsets.UTF_8)).getBytes(StandardCharsets.UTF_8));
+            }
+            try (InputStream in = c.getInputStream()) {
+                return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+            }
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+    }
+
+    /** The payload inside a reply's {@code <string>} envelope. */
+    public static String envelope(String reply) {
+        return reply.substring(reply.indexOf(">", reply.indexOf("<string")) + 1, reply.lastIndexOf("</string>"));
     }
 
     /** The newest alert dialog that is showing, or null. */

@@ -8,7 +8,6 @@ import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.text.InputType;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -16,12 +15,6 @@ import com.pelmevan.vasoftwares.parhopunjab.Fragments.BaslineEvalautionFragment;
 import com.pelmevan.vasoftwares.parhopunjab.Fragments.LoggedDashboardFragment;
 import com.pelmevan.vasoftwares.parhopunjab.Fragments.SchoolListForBaseLineFragment;
 
-import java.io.ByteArrayOutputStream;
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.net.URLEncoder;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -32,7 +25,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import stubserver.StubServer;
 
 /** Baseline, midline and postline evaluation (issue 7, job F13), as user 71001 (type 1, cluster 2011). */
 @RunWith(RobolectricTestRunner.class)
@@ -40,18 +32,17 @@ public class BaselineTest {
     static final int[] BASE = {R.id.base_1, R.id.base_2, R.id.base_3, R.id.base_4, R.id.base_5};
     static final int[] MID = {R.id.mid_1, R.id.mid_2, R.id.mid_3, R.id.mid_4, R.id.mid_5};
     static final int[] POST = {R.id.post_1, R.id.post_2, R.id.post_3, R.id.post_4, R.id.post_5};
-    StubServer server;
     AppDriver app;
 
     @Before
     public void setUp() {
-        server = AppDriver.server();
+        AppDriver.server();
         app = AppDriver.launch();
         app.signIn("71001", "pass1001");
     }
 
     @Test
-    public void theListShowsTheClustersSchoolsOfTheUsersTypeWithTheirRounds() throws Exception {
+    public void theListShowsTheClustersSchoolsOfTheUsersTypeWithTheirRounds() {
         saveRound(30101, 1);
         saveRound(30102, 1);
         saveRound(30102, 2);
@@ -64,25 +55,25 @@ public class BaselineTest {
     }
 
     @Test
-    public void aSchoolWithNoRoundsTakesTheBaselineAndReturnsToTheDashboard() throws Exception {
+    public void aSchoolWithNoRoundsTakesTheBaselineAndReturnsToTheDashboard() {
         openSchool("GPS Giaspura");
         assertEquals(List.of(true, false, false), editableRows());
         fill(BASE, "45", "50.5", "60", "70", "100");
         app.click(R.id.btn_submit);
-        assertTrue(snackbarTexts().contains("Baseline Saved Successfully."));
+        assertTrue(app.snackbars().contains("Baseline Saved Successfully."));
         assertTrue(app.current() instanceof BaslineEvalautionFragment);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertTrue(app.current() instanceof LoggedDashboardFragment);
         assertEquals(0, app.activity.getSupportFragmentManager().getBackStackEntryCount());
-        String stored = post("App_Fetch_School_Yearly_Visit_Info", "{\"_SchoolCode\":\"30101\"}");
+        String stored = AppDriver.envelope(AppDriver.post("App_Fetch_School_Yearly_Visit_Info", "{\"_SchoolCode\":\"30101\"}"));
         assertTrue(stored, stored.contains("\"ResultPercentage_1\":\"45\",\"ResultPercentage_2\":\"50.5\","
                 + "\"ResultPercentage_3\":\"60\",\"ResultPercentage_4\":\"70\",\"ResultPercentage_5\":\"100\""));
         assertTrue(stored, stored.contains("\"SubmittedBy\":\"Harpreet Kaur\""));
     }
 
     @Test
-    public void storedRoundsAreLockedWithTheirSubmitterAndTheNextRoundIsOpen() throws Exception {
-        post("School_Yearly_Visit_Evaluation", "{\"_SchoolType\":1,\"_Academic_Year_Code\":0,\"_School_Code\":30102,"
+    public void storedRoundsAreLockedWithTheirSubmitterAndTheNextRoundIsOpen() {
+        AppDriver.post("School_Yearly_Visit_Evaluation", "{\"_SchoolType\":1,\"_Academic_Year_Code\":0,\"_School_Code\":30102,"
                 + "\"_Submitted_By\":1002,\"_Visit_Time\":1,\"_Student_Percent_Average_1\":11.0,"
                 + "\"_Student_Percent_Average_2\":22.0,\"_Student_Percent_Average_3\":33.0,"
                 + "\"_Student_Percent_Average_4\":44.0,\"_Student_Percent_Average_5\":55.5}");
@@ -108,7 +99,7 @@ public class BaselineTest {
     }
 
     @Test
-    public void thePercentagesTakeNothingAbove100AndAnIncompleteRowIsNotSent() throws Exception {
+    public void thePercentagesTakeNothingAbove100AndAnIncompleteRowIsNotSent() {
         openSchool("GPS Giaspura");
         EditText field = app.view(R.id.base_1);
         for (char c : "1005".toCharArray()) {
@@ -120,8 +111,9 @@ public class BaselineTest {
         app.type(R.id.base_2, "99.5");
         assertEquals("99.5", app.text(R.id.base_2));
         app.click(R.id.btn_submit);
-        assertTrue(snackbarTexts().contains("Fill all the fields to submit"));
-        assertEquals("{\"No Data Exists.\"}", post("App_Fetch_School_Yearly_Visit_Info", "{\"_SchoolCode\":\"30101\"}"));
+        assertTrue(app.snackbars().contains("Fill all the fields to submit"));
+        assertEquals("{\"No Data Exists.\"}",
+                AppDriver.envelope(AppDriver.post("App_Fetch_School_Yearly_Visit_Info", "{\"_SchoolCode\":\"30101\"}")));
     }
 
     /** From the dashboard: "baseline", Submit on the finder (block 201, cluster 2011); the rows shown. */
@@ -153,7 +145,7 @@ public class BaselineTest {
 
     void submitAndReturn(String reply) {
         app.click(R.id.btn_submit);
-        assertTrue(snackbarTexts().contains(reply));
+        assertTrue(app.snackbars().contains(reply));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertTrue(app.current() instanceof LoggedDashboardFragment);
     }
@@ -185,42 +177,9 @@ public class BaselineTest {
         return rows;
     }
 
-    void saveRound(int school, int round) throws Exception {
-        post("School_Yearly_Visit_Evaluation", "{\"_School_Code\":" + school + ",\"_Submitted_By\":1001,\"_Visit_Time\":"
+    void saveRound(int school, int round) {
+        AppDriver.post("School_Yearly_Visit_Evaluation", "{\"_School_Code\":" + school + ",\"_Submitted_By\":1001,\"_Visit_Time\":"
                 + round + ",\"_Student_Percent_Average_1\":1,\"_Student_Percent_Average_2\":2,"
                 + "\"_Student_Percent_Average_3\":3,\"_Student_Percent_Average_4\":4,\"_Student_Percent_Average_5\":5}");
-    }
-
-    List<String> snackbarTexts() {
-        List<String> texts = new ArrayList<>();
-        collectSnackbars(app.activity.getWindow().getDecorView(), texts);
-        return texts;
-    }
-
-    static void collectSnackbars(View view, List<String> texts) {
-        if (view.getId() == android.support.design.R.id.snackbar_text) {
-            texts.add(((TextView) view).getText().toString());
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                collectSnackbars(((ViewGroup) view).getChildAt(i), texts);
-            }
-        }
-    }
-
-    /** A call to the stand-in server as the app makes it; returns the payload inside the envelope. */
-    String post(String method, String json) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL(server.baseUrl() + method).openConnection();
-        c.setDoOutput(true);
-        c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
-        try (OutputStream out = c.getOutputStream()) {
-            out.write(("jsonData=" + URLEncoder.encode(json, "UTF-8")).getBytes("UTF-8"));
-        }
-        ByteArrayOutputStream body = new ByteArrayOutputStream();
-        try (InputStream in = c.getInputStream()) {
-            in.transferTo(body);
-        }
-        String s = body.toString("UTF-8");
-        return s.substring(s.indexOf(">", s.indexOf("<string")) + 1, s.lastIndexOf("</string>"));
     }
 }

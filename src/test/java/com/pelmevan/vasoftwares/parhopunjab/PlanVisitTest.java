@@ -19,12 +19,6 @@ import com.pelmevan.vasoftwares.parhopunjab.Fragments.FormDashBoardFragment;
 import com.pelmevan.vasoftwares.parhopunjab.Fragments.NewSchoolsListFragment;
 import com.pelmevan.vasoftwares.parhopunjab.Fragments.PlannedVisitsFragment;
 
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.net.URLEncoder;
-import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -34,17 +28,15 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import stubserver.StubServer;
 
 /** Planning a visit (role 2 through the finder, role 4 in its own cluster) and the pending visits (issue 4). */
 @RunWith(RobolectricTestRunner.class)
 public class PlanVisitTest {
-    StubServer server;
     AppDriver app;
 
     @Before
     public void setUp() {
-        server = AppDriver.server();
+        AppDriver.server();
         app = AppDriver.launch();
     }
 
@@ -56,20 +48,20 @@ public class PlanVisitTest {
         assertEquals(Arrays.asList("Ludhiana-1", "Sidhwan Bet"), items(R.id.block_spin));
         assertEquals(Arrays.asList("Giaspura", "Dhandari Kalan"), items(R.id.cluster_type_spin));
 
-        select(R.id.block_spin, 1);
+        app.select(R.id.block_spin, 1);
         assertEquals(Arrays.asList("Sidhwan Bet", "Kot Umra"), items(R.id.cluster_type_spin));
         app.click(R.id.submit);
         assertTrue(app.current() instanceof NewSchoolsListFragment);
-        assertEquals(Arrays.asList("GMS Sidhwan Bet 03010221001", "GMS Bhundri 03010221003"), rows());
+        assertEquals(Arrays.asList("GMS Sidhwan Bet 03010221001", "GMS Bhundri 03010221003"), app.rows());
 
         app.type(R.id.inputSearch, "bhu");
-        app.waitUntil(() -> rows().size() == 1);
-        assertEquals(Arrays.asList("GMS Bhundri 03010221003"), rows());
-        tapRow(0);
+        app.waitUntil(() -> app.rows().size() == 1);
+        assertEquals(Arrays.asList("GMS Bhundri 03010221003"), app.rows());
+        app.tapRow(0);
         assertEquals("Are you sure that you want to plan a visit to GMS Bhundri ?", AppDriver.alertMessage());
         app.clickAlertButton(DialogInterface.BUTTON_POSITIVE);
         assertEquals("Visit Id: 101", AppDriver.alertMessage());
-        assertTrue(post("Fetch_Planned_Visits", "{\"_FacultyInfo_Code\":1007}").contains("\"School_Name\":\"GMS Bhundri\""));
+        assertTrue(AppDriver.post("Fetch_Planned_Visits", "{\"_FacultyInfo_Code\":1007}").contains("\"School_Name\":\"GMS Bhundri\""));
     }
 
     @Test
@@ -77,7 +69,7 @@ public class PlanVisitTest {
         app.signIn("71004", "pass1004");
         app.click(R.id.plan_new_visit);
         assertTrue(app.current() instanceof NewSchoolsListFragment);
-        assertEquals(Arrays.asList("GMS Sidhwan Bet 03010221001", "GMS Bhundri 03010221003"), rows());
+        assertEquals(Arrays.asList("GMS Sidhwan Bet 03010221001", "GMS Bhundri 03010221003"), app.rows());
     }
 
     @Test
@@ -85,26 +77,24 @@ public class PlanVisitTest {
         app.signIn("71004", "pass1004");
         app.click(R.id.plan_new_visit);
         for (int i = 0; i < 2; i++) {
-            tapRow(i);
+            app.tapRow(i);
             app.clickAlertButton(DialogInterface.BUTTON_POSITIVE);
             app.clickAlertButton(DialogInterface.BUTTON_POSITIVE);
         }
-        app.activity.onBackPressed();
-        app.settle();
+        app.back();
         app.click(R.id.pending_submission);
         assertTrue(app.current() instanceof PlannedVisitsFragment);
-        assertEquals(Arrays.asList("GMS Sidhwan Bet 03010221001", "GMS Bhundri 03010221003"), rows());
+        assertEquals(Arrays.asList("GMS Sidhwan Bet 03010221001", "GMS Bhundri 03010221003"), app.rows());
 
-        tapRow(1);
+        app.tapRow(1);
         assertTrue(app.current() instanceof FormDashBoardFragment);
         assertEquals("GMS Bhundri", ((TextView) app.activity.findViewById(R.id.tv_NavTitle)).getText().toString());
-        app.activity.onBackPressed();
-        app.settle();
+        app.back();
 
         swipeLeft(0);
-        assertTrue(snackbars().contains("Visit Cancelled Successfully."));
-        assertEquals(Arrays.asList("GMS Bhundri 03010221003"), rows());
-        String planned = post("Fetch_Planned_Visits", "{\"_FacultyInfo_Code\":1004}");
+        assertTrue(app.snackbars().contains("Visit Cancelled Successfully."));
+        assertEquals(Arrays.asList("GMS Bhundri 03010221003"), app.rows());
+        String planned = AppDriver.post("Fetch_Planned_Visits", "{\"_FacultyInfo_Code\":1004}");
         assertFalse(planned.contains("GMS Sidhwan Bet"));
         assertTrue(planned.contains("GMS Bhundri"));
     }
@@ -116,29 +106,6 @@ public class PlanVisitTest {
             items.add(spinner.getItemAtPosition(i).toString());
         }
         return items;
-    }
-
-    /** Chooses an entry as the user would; the spinner reports it on its next layout. */
-    void select(int spinnerId, int position) {
-        ((Spinner) app.view(spinnerId)).setSelection(position);
-        app.settle();
-    }
-
-    /** Each shown row of the list as "school name, second column". */
-    List<String> rows() {
-        RecyclerView list = app.view(R.id.recycler_view);
-        List<String> rows = new ArrayList<>();
-        for (int i = 0; i < list.getChildCount(); i++) {
-            View row = list.getChildAt(i);
-            rows.add(((TextView) row.findViewById(R.id.school_name)).getText() + " " + ((TextView) row.findViewById(R.id.udise)).getText());
-        }
-        return rows;
-    }
-
-    void tapRow(int position) {
-        RecyclerView list = app.view(R.id.recycler_view);
-        list.findViewHolderForAdapterPosition(position).itemView.performClick();
-        app.settle();
     }
 
     /** Drags the row leftwards across the list with real touch events, then lets the swipe animation end. */
@@ -154,38 +121,5 @@ public class PlanVisitTest {
         list.dispatchTouchEvent(MotionEvent.obtain(down, down + 110, MotionEvent.ACTION_UP, 0, y, 0));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         app.settle();
-    }
-
-    List<String> snackbars() {
-        List<String> texts = new ArrayList<>();
-        collectSnackbars(app.activity.getWindow().getDecorView(), texts);
-        return texts;
-    }
-
-    static void collectSnackbars(View view, List<String> texts) {
-        if (view.getId() == android.support.design.R.id.snackbar_text) {
-            texts.add(((TextView) view).getText().toString());
-        }
-        if (view instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
-                collectSnackbars(((android.view.ViewGroup) view).getChildAt(i), texts);
-            }
-        }
-    }
-
-    /** Asks the stand-in server directly, as the app would. */
-    String post(String method, String jsonData) {
-        try {
-            HttpURLConnection c = (HttpURLConnection) new URL("http://127.0.0.1:" + server.port() + StubServer.PATH + method).openConnection();
-            c.setDoOutput(true);
-            try (OutputStream out = c.getOutputStream()) {
-                out.write(("jsonData=" + URLEncoder.encode(jsonData, "UTF-8")).getBytes(StandardCharsets.UTF_8));
-            }
-            try (InputStream in = c.getInputStream()) {
-                return new String(in.readAllBytes(), StandardCharsets.UTF_8);
-            }
-        } catch (Exception e) {
-            throw new RuntimeException(e);
-        }
     }
 }

@@ -7,19 +7,13 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.app.Dialog;
 import android.app.Notification;
 import android.app.NotificationManager;
-import android.app.TimePickerDialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.os.Environment;
-import android.support.v7.widget.RecyclerView;
-import android.view.View;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
-import android.widget.Spinner;
-import android.widget.TextView;
 
 import com.pelmevan.vasoftwares.parhopunjab.Fragments.FindSchoolsToPlanFragment;
 import com.pelmevan.vasoftwares.parhopunjab.Fragments.LoggedDashboardFragment;
@@ -30,7 +24,6 @@ import com.pelmevan.vasoftwares.parhopunjab.Fragments.SubmittedSchoolsFragment;
 import java.io.File;
 import java.nio.file.Files;
 import java.text.SimpleDateFormat;
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Date;
 import java.util.List;
@@ -40,7 +33,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 
 /** Visited schools, a school's visits and the submitted report with its PDF (issue 6). */
@@ -76,16 +68,16 @@ public class SubmittedVisitsTest {
         app.click(R.id.visited_schools);
         assertTrue(app.current() instanceof SubmittedSchoolsFragment);
         assertEquals("No schools found", app.text(R.id.err));
-        back();
+        app.back();
         submitVisit(0, 0);
         submitVisit(0, 1);
         submitVisit(0, 0);
         app.click(R.id.visited_schools);
-        assertEquals(Arrays.asList("GMS Sidhwan Bet 03010221001", "GMS Bhundri 03010221003"), rows());
-        tapRow(0);
+        assertEquals(Arrays.asList("GMS Sidhwan Bet 03010221001", "GMS Bhundri 03010221003"), app.rows());
+        app.tapRow(0);
         assertTrue(app.current() instanceof SubmittedSchools2Fragment);
         assertEquals("Visit Id", app.text(R.id.udise_caption));
-        assertEquals(Arrays.asList("GMS Sidhwan Bet 101", "GMS Sidhwan Bet 103"), rows());
+        assertEquals(Arrays.asList("GMS Sidhwan Bet 101", "GMS Sidhwan Bet 103"), app.rows());
     }
 
     @Test
@@ -98,10 +90,10 @@ public class SubmittedVisitsTest {
         app.type(R.id.password, "pass1001");
         app.click(R.id.sign_in);
         app.click(R.id.visited_schools);
-        select(R.id.cluster_type_spin, 1);
+        app.select(R.id.cluster_type_spin, 1);
         app.click(R.id.submit);
         assertTrue(app.current() instanceof SubmittedSchoolsFragment);
-        assertEquals(Arrays.asList("GPS Dhandari Kalan 03010112001"), rows());
+        assertEquals(Arrays.asList("GPS Dhandari Kalan 03010112001"), app.rows());
     }
 
     @Test
@@ -118,7 +110,7 @@ public class SubmittedVisitsTest {
                 assertEquals(VALUES[form][i], app.text(FIELDS[form][i]));
             }
         }
-        List<RadioGroup> points = radioGroups(app.current().getView(), new ArrayList<>());
+        List<RadioGroup> points = AppDriver.find(app.current().getView(), RadioGroup.class);
         assertEquals(26, points.size());
         for (int i = 0; i < 26; i++) {
             assertTrue(((RadioButton) points.get(i).getChildAt(i % 3)).isChecked());
@@ -167,115 +159,46 @@ public class SubmittedVisitsTest {
     void submitVisit(int cluster, int row) {
         app.click(R.id.plan_new_visit);
         if (app.current() instanceof FindSchoolsToPlanFragment) {
-            select(R.id.cluster_type_spin, cluster);
+            app.select(R.id.cluster_type_spin, cluster);
             app.click(R.id.submit);
         }
-        tapRow(row);
+        app.tapRow(row);
         app.clickAlertButton(DialogInterface.BUTTON_POSITIVE);
         app.clickAlertButton(DialogInterface.BUTTON_POSITIVE);
         while (!(app.current() instanceof LoggedDashboardFragment)) {
-            back();
+            app.back();
         }
         app.click(R.id.pending_submission);
-        tapRow(0);
+        app.tapRow(0);
         for (int form = 0; form < 5; form++) {
-            tapRow(form);
+            app.tapRow(form);
             if (form == 0) {
-                pick(R.id.visit_date, 0, 0);
-                pick(R.id.in_time, 9, 30);
-                pick(R.id.out_time, 13, 15);
+                app.pick(R.id.visit_date);
+                app.pick(R.id.in_time, 9, 30);
+                app.pick(R.id.out_time, 13, 15);
             }
             for (int i = 0; i < FIELDS[form].length; i++) {
                 app.type(FIELDS[form][i], VALUES[form][i]);
             }
-            List<RadioGroup> points = radioGroups(app.current().getView(), new ArrayList<>());
+            List<RadioGroup> points = AppDriver.find(app.current().getView(), RadioGroup.class);
             for (int i = 0; i < points.size(); i++) {
                 points.get(i).getChildAt(i % 3).performClick();
             }
             shadowOf(app.activity).clickMenuItem(R.id.submit);
             app.settle();
             if (form != 3) {
-                back();
+                app.back();
             }
         }
         app.click(R.id.btn_submit);
-        assertTrue(snackbars().toString(), snackbars().contains("Survey Submitted Successfully."));
-    }
-
-    /** Opens a date or time field's picker, sets the time (a date keeps today) and presses OK. */
-    void pick(int field, int hour, int minute) {
-        app.click(field);
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        if (dialog instanceof TimePickerDialog) {
-            ((TimePickerDialog) dialog).updateTime(hour, minute);
-        }
-        ((android.app.AlertDialog) dialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        app.settle();
+        assertTrue(app.snackbars().toString(), app.snackbars().contains("Survey Submitted Successfully."));
     }
 
     /** Visited schools, first school, first visit. */
     void openReport() {
         app.click(R.id.visited_schools);
-        tapRow(0);
-        tapRow(0);
+        app.tapRow(0);
+        app.tapRow(0);
         assertTrue(app.current() instanceof SubmittedReportFragment);
-    }
-
-    void back() {
-        app.activity.onBackPressed();
-        app.settle();
-    }
-
-    void select(int spinnerId, int position) {
-        ((Spinner) app.view(spinnerId)).setSelection(position);
-        app.settle();
-    }
-
-    /** Each shown row of the list as "school name, second column". */
-    List<String> rows() {
-        RecyclerView list = app.view(R.id.recycler_view);
-        List<String> rows = new ArrayList<>();
-        for (int i = 0; i < list.getChildCount(); i++) {
-            View row = list.getChildAt(i);
-            rows.add(((TextView) row.findViewById(R.id.school_name)).getText() + " " + ((TextView) row.findViewById(R.id.udise)).getText());
-        }
-        return rows;
-    }
-
-    void tapRow(int position) {
-        RecyclerView list = app.view(R.id.recycler_view);
-        list.scrollToPosition(position);
-        app.settle();
-        list.findViewHolderForAdapterPosition(position).itemView.performClick();
-        app.settle();
-    }
-
-    /** The infrastructure points' Yes/No/NA groups, in order. */
-    static List<RadioGroup> radioGroups(View view, List<RadioGroup> found) {
-        if (view instanceof RadioGroup) {
-            found.add((RadioGroup) view);
-        } else if (view instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
-                radioGroups(((android.view.ViewGroup) view).getChildAt(i), found);
-            }
-        }
-        return found;
-    }
-
-    List<String> snackbars() {
-        List<String> texts = new ArrayList<>();
-        collectSnackbars(app.activity.getWindow().getDecorView(), texts);
-        return texts;
-    }
-
-    static void collectSnackbars(View view, List<String> texts) {
-        if (view.getId() == android.support.design.R.id.snackbar_text) {
-            texts.add(((TextView) view).getText().toString());
-        }
-        if (view instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
-                collectSnackbars(((android.view.ViewGroup) view).getChildAt(i), texts);
-            }
-        }
     }
 }

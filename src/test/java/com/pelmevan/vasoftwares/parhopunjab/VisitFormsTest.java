@@ -5,14 +5,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.app.AlertDialog;
-import android.app.DatePickerDialog;
-import android.app.TimePickerDialog;
 import android.graphics.drawable.ColorDrawable;
 import android.support.design.widget.TextInputLayout;
 import android.support.v7.widget.RecyclerView;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.RadioGroup;
 import android.widget.TextView;
 
@@ -23,10 +18,6 @@ import com.pelmevan.vasoftwares.parhopunjab.Fragments.LoggedDashboardFragment;
 
 import info.hoang8f.widget.FButton;
 
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.net.URLEncoder;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -35,19 +26,16 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
-import stubserver.StubServer;
 
 /** A visit's forms dashboard, its five forms and the final submit (issue 5), on a visit planned through the app. */
 @RunWith(RobolectricTestRunner.class)
 public class VisitFormsTest {
     static final String[] ATTENDANCE = {"pp", "ist", "second", "third", "fourth", "fifth"};
-    StubServer server;
     AppDriver app;
 
     @Before
     public void setUp() {
-        server = AppDriver.server();
+        AppDriver.server();
         app = AppDriver.launch();
     }
 
@@ -69,17 +57,17 @@ public class VisitFormsTest {
     @Test
     public void generalDetailsRefuseAnOutTimeNotAfterTheInTimeAndSave() {
         openPlannedVisit();
-        tapRow(0);
+        app.tapRow(0);
         assertEquals(Arrays.asList("101", "6", "1", "18.714285714285715"), Arrays.asList(app.text(R.id.visit_id),
                 app.text(R.id.total_regular_teachers), app.text(R.id.total_contractual_teachers), app.text(R.id.str)));
-        pick(R.id.in_time, 10, 0);
-        pick(R.id.out_time, 10, 0);
+        app.pick(R.id.in_time, 10, 0);
+        app.pick(R.id.out_time, 10, 0);
         assertEquals("", app.text(R.id.out_time));
-        assertTrue(snackbars().contains("Out-Time cannot be an earlier time than In-Time"));
+        assertTrue(app.snackbars().contains("Out-Time cannot be an earlier time than In-Time"));
 
         fill(0);
         submit();
-        assertTrue(snackbars().contains("General Details Saved Successfully."));
+        assertTrue(app.snackbars().contains("General Details Saved Successfully."));
         assertEquals("05-Mar-2024 9:5 13:30 5 1 2 18.714285714285715 1", stored("Visited_On", "Visit_In_Time",
                 "Visit_Out_time", "Present_Reg_Teacher", "Present_Contract_Teacher", "Ex_India_Leave", "Student_Teacher_Ration",
                 "General_Detail_Status"));
@@ -88,17 +76,17 @@ public class VisitFormsTest {
     @Test
     public void studentAttendanceRefusesAPresentCountAboveItsTotalAndSaves() {
         openPlannedVisit();
-        tapRow(1);
+        app.tapRow(1);
         assertEquals("11 24 23 25 22 26", texts("total_students_", ATTENDANCE));
         fill(1);
         app.type(id("present_students_third"), "26");
         submit();
-        assertTrue(snackbars().contains("Present students of Class 3 cannot be more than its total students"));
+        assertTrue(app.snackbars().contains("Present students of Class 3 cannot be more than its total students"));
         assertEquals("0", stored("Student_Attendence_Status"));
 
         app.type(id("present_students_third"), "25");
         submit();
-        assertTrue(snackbars().contains("Student Attendance Saved Successfully."));
+        assertTrue(app.snackbars().contains("Student Attendance Saved Successfully."));
         assertEquals("1 11 20 23 25 0 26", stored("Student_Attendence_Status", "Present_Student_PP",
                 "Present_Student_1", "Present_Student_2", "Present_Student_3", "Present_Student_4", "Present_Student_5"));
     }
@@ -106,20 +94,20 @@ public class VisitFormsTest {
     @Test
     public void studentEvaluationRefusesMoreEvaluatedThanPresentSavesAndShowsTheSavedCountsAgain() {
         openPlannedVisit();
-        tapRow(2);
+        app.tapRow(2);
         fill(2);
         app.type(id("stable_2"), "8");
         submit();
-        assertTrue(snackbars().contains(
+        assertTrue(app.snackbars().contains(
                 "Validation failed for class Second as total evaluated students cannot be greater than present students"));
         assertEquals("0", stored("Student_Evaluation"));
 
         app.type(id("stable_2"), "7");
         submit();
-        assertTrue(snackbars().contains("Student Evaluation Saved Successfully."));
+        assertTrue(app.snackbars().contains("Student Evaluation Saved Successfully."));
         assertEquals("1", stored("Student_Evaluation"));
-        back();
-        tapRow(2);
+        app.back();
+        app.tapRow(2);
         assertEquals("11 12 13 14 15", texts("present_", "1", "2", "3", "4", "5"));
         assertEquals("Update", app.text(R.id.btn_submit));
     }
@@ -127,11 +115,11 @@ public class VisitFormsTest {
     @Test
     public void infrastructureSavesTwentySixAnswersAndReturnsToTheDashboard() {
         openPlannedVisit();
-        tapRow(3);
+        app.tapRow(3);
         assertEquals(26, radioGroups().size());
         fill(3);
         submit();
-        assertTrue(snackbars().contains("Infrastructure Details Saved Successfully."));
+        assertTrue(app.snackbars().contains("Infrastructure Details Saved Successfully."));
         assertTrue(app.current() instanceof FormDashBoardFragment);
         for (int j = 1; j <= 26; j++) {
             assertEquals("point " + j, "" + (1 - j % 3), stored("pPoint" + j + "_VisitInput"));
@@ -141,18 +129,18 @@ public class VisitFormsTest {
     @Test
     public void observationsRefuseAnEmptyAnswerAndSaveSix() {
         openPlannedVisit();
-        tapRow(4);
+        app.tapRow(4);
         assertEquals("How is the teaching of language in classes 1 and 2?",
                 ((TextInputLayout) app.view(R.id.otl1)).getHint().toString());
         fill(4);
         app.type(R.id.answer6, " ");
         submit();
-        assertTrue(snackbars().contains("Fill all the fields to submit"));
+        assertTrue(app.snackbars().contains("Fill all the fields to submit"));
         assertEquals("0", stored("Observation_Status"));
 
         app.type(R.id.answer6, "Answer 6");
         submit();
-        assertTrue(snackbars().contains("Observations Saved Successfully."));
+        assertTrue(app.snackbars().contains("Observations Saved Successfully."));
         for (int a = 1; a <= 6; a++) {
             assertEquals("Answer " + a, stored("Observation_Point_Ans" + a));
         }
@@ -169,44 +157,44 @@ public class VisitFormsTest {
         assertTrue(app.view(R.id.btn_submit).isShown());
 
         app.click(R.id.btn_submit);
-        assertTrue(snackbars().contains("Survey Submitted Successfully."));
+        assertTrue(app.snackbars().contains("Survey Submitted Successfully."));
         assertTrue(app.current() instanceof LoggedDashboardFragment);
         assertEquals(0, app.activity.getSupportFragmentManager().getBackStackEntryCount());
         app.click(R.id.pending_submission);
         assertEquals(0, ((RecyclerView) app.view(R.id.recycler_view)).getAdapter().getItemCount());
-        assertEquals("[]", envelope(post("Fetch_Planned_Visits", "{\"_FacultyInfo_Code\":1004}")));
+        assertEquals("[]", AppDriver.envelope(AppDriver.post("Fetch_Planned_Visits", "{\"_FacultyInfo_Code\":1004}")));
     }
 
     /** Role 4 plans a visit to GMS Sidhwan Bet (30301), then opens it from Pending Submission. */
     void openPlannedVisit() {
         app.signIn("71004", "pass1004");
         app.click(R.id.plan_new_visit);
-        tapRow(0);
+        app.tapRow(0);
         app.clickAlertButton(BUTTON_POSITIVE);
         assertEquals("Visit Id: 101", AppDriver.alertMessage());
         app.clickAlertButton(BUTTON_POSITIVE);
-        back();
+        app.back();
         app.click(R.id.pending_submission);
-        tapRow(0);
+        app.tapRow(0);
         assertTrue(app.current() instanceof FormDashBoardFragment);
     }
 
     /** Opens form i from the dashboard, fills it in full, saves it and comes back to the dashboard. */
     void saveForm(int i) {
-        tapRow(i);
+        app.tapRow(i);
         fill(i);
         submit();
         if (i != 3) {
-            back();
+            app.back();
         }
     }
 
     /** Fills every field of the shown form i with valid answers (the infrastructure returns by itself). */
     void fill(int i) {
         if (i == 0) {
-            pick(R.id.visit_date, 2024, 2, 5);
-            pick(R.id.in_time, 9, 5);
-            pick(R.id.out_time, 13, 30);
+            app.pick(R.id.visit_date, 2024, 2, 5);
+            app.pick(R.id.in_time, 9, 5);
+            app.pick(R.id.out_time, 13, 30);
             app.type(R.id.present_regular_teachers, "5");
             app.type(R.id.present_contractual_teachers, "1");
             app.type(R.id.ex_india_leave, "2");
@@ -233,35 +221,9 @@ public class VisitFormsTest {
         }
     }
 
-    /** Taps a date or time field, sets the picker it shows and taps OK. */
-    void pick(int field, int... value) {
-        app.click(field);
-        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
-        if (dialog instanceof DatePickerDialog) {
-            ((DatePickerDialog) dialog).updateDate(value[0], value[1], value[2]);
-        } else {
-            ((TimePickerDialog) dialog).updateTime(value[0], value[1]);
-        }
-        dialog.getButton(BUTTON_POSITIVE).performClick();
-        app.settle();
-    }
-
     /** Taps the form's Submit button (the infrastructure's has no id). */
     void submit() {
-        find(app.current().getView(), FButton.class).get(0).performClick();
-        app.settle();
-    }
-
-    void back() {
-        app.activity.onBackPressed();
-        app.settle();
-    }
-
-    void tapRow(int position) {
-        RecyclerView list = app.view(R.id.recycler_view);
-        list.scrollToPosition(position);
-        app.settle();
-        list.findViewHolderForAdapterPosition(position).itemView.performClick();
+        AppDriver.find(app.current().getView(), FButton.class).get(0).performClick();
         app.settle();
     }
 
@@ -280,7 +242,7 @@ public class VisitFormsTest {
     }
 
     List<RadioGroup> radioGroups() {
-        return find(app.current().getView(), RadioGroup.class);
+        return AppDriver.find(app.current().getView(), RadioGroup.class);
     }
 
     String texts(String prefix, String... suffixes) {
@@ -295,34 +257,10 @@ public class VisitFormsTest {
         return app.activity.getResources().getIdentifier(name, "id", app.activity.getPackageName());
     }
 
-    List<String> snackbars() {
-        List<String> texts = new ArrayList<>();
-        for (TextView view : find(app.activity.getWindow().getDecorView(), TextView.class)) {
-            if (view.getId() == android.support.design.R.id.snackbar_text) {
-                texts.add(view.getText().toString());
-            }
-        }
-        return texts;
-    }
-
-    @SuppressWarnings("unchecked")
-    static <T extends View> List<T> find(View view, Class<T> type) {
-        List<T> found = new ArrayList<>();
-        if (type.isInstance(view)) {
-            found.add((T) view);
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                found.addAll(find(((ViewGroup) view).getChildAt(i), type));
-            }
-        }
-        return found;
-    }
-
     /** Values of visit 101 as the server now holds it (its infrastructure and observation answers included). */
     String stored(String... keys) {
-        JsonObject visit = JsonParser.parseString(envelope(post("Fetch_Complete_School_Info_by_School_Code", "{\"_VisitID\":101}")))
-                .getAsJsonArray().get(0).getAsJsonObject();
+        JsonObject visit = JsonParser.parseString(AppDriver.envelope(AppDriver.post("Fetch_Complete_School_Info_by_School_Code",
+                "{\"_VisitID\":101}"))).getAsJsonArray().get(0).getAsJsonObject();
         List<String> values = new ArrayList<>();
         for (String key : keys) {
             JsonObject record = key.startsWith("pPoint") ? visit.getAsJsonArray("_Infrastructure").get(0).getAsJsonObject()
@@ -330,20 +268,5 @@ public class VisitFormsTest {
             values.add(record.get(key).getAsString());
         }
         return String.join(" ", values);
-    }
-
-    static String envelope(String reply) {
-        return reply.substring(reply.indexOf(">", reply.indexOf("<string")) + 1, reply.lastIndexOf("</string>"));
-    }
-
-    String post(String method, String jsonData) {
-        try {
-            HttpURLConnection c = (HttpURLConnection) new URL(server.baseUrl() + method).openConnection();
-            c.setDoOutput(true);
-            c.getOutputStream().write(("jsonData=" + URLEncoder.encode(jsonData, "UTF-8")).getBytes(StandardCharsets.UTF_8));
-            return new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
-        } catch (Exception e) {
-            throw new RuntimeException(e);
-        }
     }
 }

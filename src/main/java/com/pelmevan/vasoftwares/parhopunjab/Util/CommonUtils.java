@@ -2,7 +2,6 @@ package com.pelmevan.vasoftwares.parhopunjab.Util;
 
 import android.app.Activity;
 import android.content.Context;
-import android.content.DialogInterface;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
@@ -66,20 +65,14 @@ public class CommonUtils {
 
     /**
      * A dialog with the message, a positive button and, when its text is not null, a negative
-     * button; both close it. ACTION_OPEN_SETTING makes the positive button open the settings.
+     * button; both close it. The callers' action codes (Constant.NO_ACTION and the like) ask for
+     * nothing more.
      */
-    public static void showCommonDialog(final Activity activity, String message, String positiveText, String negativeText, final int action, boolean cancelable) {
+    public static void showCommonDialog(Activity activity, String message, String positiveText, String negativeText, int action, boolean cancelable) {
         AlertDialog.Builder builder = new AlertDialog.Builder(activity)
                 .setMessage(message)
                 .setCancelable(cancelable)
-                .setPositiveButton(positiveText, new DialogInterface.OnClickListener() {
-                    @Override
-                    public void onClick(DialogInterface dialogInterface, int i) {
-                        if (action == Constant.ACTION_OPEN_SETTING) {
-                            activity.startActivity(new android.content.Intent(android.provider.Settings.ACTION_SETTINGS));
-                        }
-                    }
-                });
+                .setPositiveButton(positiveText, null);
         if (negativeText != null) {
             builder.setNegativeButton(negativeText, null);
         }

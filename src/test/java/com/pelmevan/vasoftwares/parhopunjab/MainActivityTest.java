@@ -51,6 +51,9 @@ public class MainActivityTest {
         assertFalse(app.activity.getSupportActionBar().isShowing());
         assertEquals("Sign in", app.text(R.id.sign_in));
         assertEquals("Register", app.text(R.id.register_user));
+        app.click(R.id.sign_in);
+        app.back();
+        assertFalse(app.activity.getSupportActionBar().isShowing());
     }
 
     @Test

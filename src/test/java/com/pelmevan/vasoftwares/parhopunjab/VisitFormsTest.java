@@ -118,12 +118,22 @@ public class VisitFormsTest {
         app.tapRow(3);
         assertEquals(26, radioGroups().size());
         fill(3);
+        // Changed answers: point 11 Yes then No, 12 No then NA, 13 Yes, NA, then No.
+        int[][] changes = {{0, 1}, {1, 2}, {0, 2, 1}};
+        for (int j = 11; j <= 13; j++) {
+            for (int child : changes[j - 11]) {
+                radioGroups().get(j - 1).getChildAt(child).performClick();
+            }
+        }
         submit();
         assertTrue(app.snackbars().contains("Infrastructure Details Saved Successfully."));
         assertTrue(app.current() instanceof FormDashBoardFragment);
         for (int j = 1; j <= 26; j++) {
-            assertEquals("point " + j, "" + (1 - j % 3), stored("pPoint" + j + "_VisitInput"));
+            if (j < 11 || j > 13) {
+                assertEquals("point " + j, "" + (1 - j % 3), stored("pPoint" + j + "_VisitInput"));
+            }
         }
+        assertEquals("0 -1 0", stored("pPoint11_VisitInput", "pPoint12_VisitInput", "pPoint13_VisitInput"));
     }
 
     @Test

@@ -39,6 +39,7 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener {
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        mainActivity.hideToolbar();
         //Get Form instances
         login = fragmentHomeBinding.signIn;
         register = fragmentHomeBinding.registerUser;

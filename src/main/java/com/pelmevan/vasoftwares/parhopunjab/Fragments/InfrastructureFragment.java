@@ -131,10 +131,10 @@ public class InfrastructureFragment extends BaseFragment implements RadioGroup.O
 
                 RadioButton rbn = new RadioButton(mainActivity);
                 // Every group gets the same button ids because id0fButton never changes inside the
-                // loop; with the values passed from onViewCreated (3, 1) they are 11, 12 and 13 in
-                // all 26 groups. Selection is read by child position, not by id, so the repeats do
-                // not change what is submitted.
-                rbn.setId(id0fButton * 10 + i);
+                // loop; with the values passed from onViewCreated (3, 1) they are 101, 102 and 103 in
+                // all 26 groups, above the group ids 1 to 26, so RadioGroup never finds the group
+                // itself when it unchecks the previous button.
+                rbn.setId(id0fButton * 100 + i);
                 rbn.setTextColor(getResources().getColor(R.color.white));
                 if (i == 1) {
                     rbn.setText("Yes");

@@ -25,6 +25,8 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.io.UncheckedIOException;
 import java.net.HttpURLConnection;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
 import java.net.URL;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
@@ -32,6 +34,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
+import com.sun.net.httpserver.HttpServer;
 import okhttp3.OkHttpClient;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
@@ -50,6 +53,32 @@ public class AppDriver {
         }
         server.reset();
         return server;
+    }
+
+    /**
+     * Runs the steps while the server's port refuses connections (status 0) or answers every call
+     * with the given HTTP status; then the stand-in serves its seed data there again.
+     */
+    public static void serverFailing(int status, Runnable steps) throws IOException {
+        int port = server.port();
+        server.stop();
+        HttpServer failing = null;
+        if (status != 0) {
+            failing = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+            failing.createContext("/", exchange -> {
+                exchange.sendResponseHeaders(status, -1);
+                exchange.close();
+            });
+            failing.start();
+        }
+        try {
+            steps.run();
+        } finally {
+            if (failing != null) {
+                failing.stop(0);
+            }
+            server = StubServer.start(port);
+        }
     }
 
     public static AppDriver launch() {

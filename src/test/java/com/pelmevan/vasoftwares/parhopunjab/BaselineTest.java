@@ -1,6 +1,7 @@
 package com.pelmevan.vasoftwares.parhopunjab;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -15,6 +16,7 @@ import com.pelmevan.vasoftwares.parhopunjab.Fragments.BaslineEvalautionFragment;
 import com.pelmevan.vasoftwares.parhopunjab.Fragments.LoggedDashboardFragment;
 import com.pelmevan.vasoftwares.parhopunjab.Fragments.SchoolListForBaseLineFragment;
 
+import java.io.IOException;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -116,6 +118,29 @@ public class BaselineTest {
                 AppDriver.envelope(AppDriver.post("App_Fetch_School_Yearly_Visit_Info", "{\"_SchoolCode\":\"30101\"}")));
     }
 
+    @Test
+    public void aServerErrorOnTheBlocksClustersOrSchoolsIsShown() throws IOException {
+        AppDriver.serverFailing(500, () -> app.click(R.id.baseline));
+        assertEquals(1, newSnackbars());
+        assertFalse(app.view(R.id.submit).isShown());
+        app.back();
+        app.click(R.id.baseline);
+        AppDriver.serverFailing(500, () -> app.select(R.id.block_spin, 1));
+        assertEquals(1, newSnackbars());
+        AppDriver.serverFailing(500, () -> app.click(R.id.submit));
+        assertTrue(app.current() instanceof SchoolListForBaseLineFragment);
+        assertEquals(1, newSnackbars());
+    }
+
+    @Test
+    public void aFailedStatusRequestLeavesNothingToSubmit() throws IOException {
+        saveRound(30101, 1);
+        openList();
+        AppDriver.serverFailing(0, () -> tap("GPS Giaspura"));
+        assertEquals(1, newSnackbars());
+        assertEquals(View.GONE, app.view(R.id.btn_submit).getVisibility());
+    }
+
     /** From the dashboard: "baseline", Submit on the finder (block 201, cluster 2011); the rows shown. */
     Map<String, String> openList() {
         app.click(R.id.baseline);
@@ -132,6 +157,11 @@ public class BaselineTest {
 
     void openSchool(String name) {
         assertTrue(openList().containsKey(name));
+        tap(name);
+    }
+
+    /** Taps the shown school of that name in the list. */
+    void tap(String name) {
         RecyclerView list = app.view(R.id.recycler_view);
         for (int i = 0; i < list.getChildCount(); i++) {
             View row = list.getChildAt(i);
@@ -148,6 +178,13 @@ public class BaselineTest {
         assertTrue(app.snackbars().contains(reply));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertTrue(app.current() instanceof LoggedDashboardFragment);
+    }
+
+    /** The number of snackbars shown now; then lets them time out. */
+    int newSnackbars() {
+        int shown = app.snackbars().size();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
+        return shown;
     }
 
     void fill(int[] ids, String... values) {

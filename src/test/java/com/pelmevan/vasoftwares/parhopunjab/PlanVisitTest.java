@@ -86,6 +86,16 @@ public class PlanVisitTest {
         assertTrue(app.current() instanceof PlannedVisitsFragment);
         assertEquals(Arrays.asList("GMS Sidhwan Bet 03010221001", "GMS Bhundri 03010221003"), app.rows());
 
+        // A tap after the search narrows the list and before the rows are laid out again has no row.
+        View row = ((RecyclerView) app.view(R.id.recycler_view)).getChildAt(0);
+        app.type(R.id.inputSearch, "bhu");
+        row.performClick();
+        app.settle();
+        assertTrue(app.current() instanceof PlannedVisitsFragment);
+        assertEquals(Arrays.asList("GMS Bhundri 03010221003"), app.rows());
+        app.type(R.id.inputSearch, "");
+        app.settle();
+
         app.tapRow(1);
         assertTrue(app.current() instanceof FormDashBoardFragment);
         assertEquals("GMS Bhundri", ((TextView) app.activity.findViewById(R.id.tv_NavTitle)).getText().toString());

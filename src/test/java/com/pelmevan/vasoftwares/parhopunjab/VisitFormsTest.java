@@ -66,6 +66,10 @@ public class VisitFormsTest {
         assertTrue(app.snackbars().contains("Out-Time cannot be an earlier time than In-Time"));
 
         fill(0);
+        app.type(R.id.present_regular_teachers, "2.5");
+        submit();
+        assertTrue(app.snackbars().contains("For input string: \"2.5\""));
+        app.type(R.id.present_regular_teachers, "5");
         submit();
         assertTrue(app.snackbars().contains("General Details Saved Successfully."));
         assertEquals("05-Mar-2024 9:5 13:30 5 1 2 18.714285714285715 1", stored("Visited_On", "Visit_In_Time",

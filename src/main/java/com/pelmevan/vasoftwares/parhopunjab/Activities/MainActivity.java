@@ -206,7 +206,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener ,
                                 Intent.FLAG_ACTIVITY_NEW_TASK);
 
                         NotificationCompat.Builder mBuilder =
-                                new NotificationCompat.Builder(getApplicationContext())
+                                new NotificationCompat.Builder(getApplicationContext(), "8")
                                         .setSmallIcon(R.mipmap.ic_launcher)
                                         .setContentTitle("ePunjab Aadhar Attendance")
                                         .setContentIntent(pendingIntent)
@@ -218,6 +218,12 @@ public class MainActivity extends BaseActivity implements View.OnClickListener ,
 // Gets an instance of the NotificationManager service
                         NotificationManager mNotifyMgr =
                                 (NotificationManager) getSystemService(NOTIFICATION_SERVICE);
+                        // Android O and later show it only on a channel: checkUpdates' channel "8".
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+                            NotificationChannel mChannel = new NotificationChannel("8", "Jordan", NotificationManager.IMPORTANCE_DEFAULT);
+                            mChannel.setDescription("Update App");
+                            mNotifyMgr.createNotificationChannel(mChannel);
+                        }
 // Builds the notification and issues it.
                         mNotifyMgr.notify(mNotificationId, mBuilder.build());
 

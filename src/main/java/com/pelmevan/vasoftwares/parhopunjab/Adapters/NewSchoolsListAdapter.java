@@ -52,7 +52,9 @@ public class NewSchoolsListAdapter extends RecyclerView.Adapter<NewSchoolsListAd
 
         @Override
         public void onClick(View view) {
-            // Reads from the filtered list so the position matches the row actually shown.
+            // Reads from the filtered list so the position matches the row actually shown; a tap
+            // before the list is laid out again has no position and is ignored.
+            if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
             onItemClickListenerForNewSchools.onItemClick(view, getAdapterPosition(), schoolsForPlanningPojoArrayListFiletred.get(getAdapterPosition()));
         }
     }

@@ -74,11 +74,12 @@ public class PlannedVisitsAdapter extends RecyclerView.Adapter<PlannedVisitsAdap
         notifyDataSetChanged();
     }
     /**
-     * Removes by position in the filtered list, which is what the user sees.
+     * Removes by position in the filtered list, which is what the user sees, and the same item
+     * from the source list, so it does not come back when the filter changes.
      */
     public void removeItem(int position) {
 
-        PlannedSchoolsPojoArrayListFiletred.remove(position);
+        PlannedSchoolsPojoArrayList.remove(PlannedSchoolsPojoArrayListFiletred.remove(position));
         notifyItemRemoved(position);
         // Rebinds the rows from the removed position onward so their positions and click targets
         // stay in step with the shrunk list.
@@ -148,8 +149,8 @@ public class PlannedVisitsAdapter extends RecyclerView.Adapter<PlannedVisitsAdap
 
         @Override
         public void onClick(View v) {
-            // getAdapterPosition can be NO_POSITION (-1) while a removal animates, and then get
-            // throws.
+            // getAdapterPosition is NO_POSITION (-1) while a removal animates; such a tap is ignored.
+            if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
             onItemClickListenerForPlannedSchools.onItemClick(v,getAdapterPosition(), PlannedSchoolsPojoArrayListFiletred.get(getAdapterPosition()));
         }
     }

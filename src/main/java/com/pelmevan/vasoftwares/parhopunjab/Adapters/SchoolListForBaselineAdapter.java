@@ -118,7 +118,8 @@ public class SchoolListForBaselineAdapter  extends RecyclerView.Adapter<SchoolLi
 
         @Override
         public void onClick(View v) {
-            // The position is -1 during layout changes, and indexing with it throws.
+            // The position is -1 during layout changes; such a tap is ignored.
+            if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
             onItemClickListenerForNewSchools.onItemClick(v,getAdapterPosition(), schoolsForPlanningPojoArrayListFiletred.get(getAdapterPosition()));
 
         }

@@ -116,7 +116,7 @@ public class BaseFragment extends Fragment implements View.OnClickListener {
         } else if (extension.contains("pdf")) {
             return "application/pdf";
         } else if (extension.contains("csv")) {
-            return "application/msword";
+            return "text/csv";
         } else if (extension.contains("doc")) {
             return "application/msword";
         } else if (extension.contains("xls")) {

@@ -262,6 +262,8 @@ public class BaslineEvalautionFragment extends BaseFragment implements View.OnCl
     }
 
     void submitStudentEvaluationData() {
+        // The progress dialog stays until the reply, so a second tap cannot send the round again.
+        hud.show();
         // The whole SubmitBaselinePojo is sent as one JSON string argument.
         String jsonString = new Gson().toJson(submitBaselinePojo);
         responseCall = parhoPunjabApiServices.baselineEvaluationSubmit(jsonString);
@@ -269,8 +271,6 @@ public class BaslineEvalautionFragment extends BaseFragment implements View.OnCl
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                 try {
-                    // The progress dialog is dismissed here, although this method never shows it
-                    // itself.
                     hud.dismiss();
                     // response.body() is null for non-2xx responses. The resulting exception is
                     // caught below and its message is shown.
@@ -342,9 +342,11 @@ public class BaslineEvalautionFragment extends BaseFragment implements View.OnCl
 
             @Override
             public void onFailure(Call<ResponseBody> call, Throwable t) {
-                // On network failure only the dialog closes. No fields are disabled and the list
-                // stays empty, so submit still treats the school as having no rounds.
+                // As for a parse or body error, submit is hidden: with the stored rounds unknown,
+                // a submit could send a round that the school already has.
                 hud.dismiss();
+                submit.setVisibility(View.GONE);
+                CommonUtils.showSnackBar(baseline1, t.getMessage());
             }
         });
     }

@@ -103,8 +103,9 @@ public class FindSchoolsForDmFragment extends BaseFragment implements AdapterVie
                 // The position indexes blockPojoArrayList, which matches blockNames one to one
                 // because both are built in the same loop.
                 selectedBlock = blockPojoArrayList.get(position).getEDU_BLOCK_CODE();
-                // Every block change starts a new clusters request. selectedCluster keeps its old
-                // value until a cluster item is selected.
+                // Every block change starts a new clusters request. selectedCluster is -1 (none)
+                // until one of the new block's clusters is selected.
+                selectedCluster = -1;
                 getClusters(blockPojoArrayList.get(position).getEDU_BLOCK_CODE());
                 break;
             case R.id.cluster_type_spin:
@@ -171,12 +172,13 @@ public class FindSchoolsForDmFragment extends BaseFragment implements AdapterVie
                     block.setSelection(0);
                     submit.setVisibility(View.VISIBLE);
                     // Selects the first block and loads its clusters right away. An empty block
-                    // list throws here, and the exception is swallowed below.
+                    // list throws here; the catch below hides Submit and shows the message.
                     selectedBlock = blockPojoArrayList.get(0).getEDU_BLOCK_CODE();
                     getClusters(selectedBlock);
 
                 } catch (Exception e) {
-
+                    submit.setVisibility(View.GONE);
+                    CommonUtils.showSnackBar(block, e.getMessage());
                 }
             }
 
@@ -220,7 +222,7 @@ public class FindSchoolsForDmFragment extends BaseFragment implements AdapterVie
                     submit.setVisibility(View.VISIBLE);
 
                 } catch (Exception e) {
-
+                    CommonUtils.showSnackBar(cluster, e.getMessage());
                 }
             }
 

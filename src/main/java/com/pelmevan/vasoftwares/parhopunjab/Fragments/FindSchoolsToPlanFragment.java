@@ -100,7 +100,8 @@ public class FindSchoolsToPlanFragment extends BaseFragment implements AdapterVi
                 // blockNames given to the adapter.
                 selectedBlock = blockPojoArrayList.get(position).getEDU_BLOCK_CODE();
                 // Every block change reloads clusters, and the cluster list replaces the previous
-                // block's entries.
+                // block's entries; until one of them is selected, no cluster (-1) is.
+                selectedCluster = -1;
                 getClusters(blockPojoArrayList.get(position).getEDU_BLOCK_CODE());
                 break;
             case R.id.cluster_type_spin:
@@ -183,7 +184,7 @@ public class FindSchoolsToPlanFragment extends BaseFragment implements AdapterVi
                     // attaching data adapter to spinner
                     block.setAdapter(dataAdapter);
                     // Selecting index 0 assumes a non-empty list; with no blocks get(0) below
-                    // throws and is swallowed by the catch.
+                    // throws, and the catch hides Submit and shows the message.
                     block.setSelection(0);
                     submit.setVisibility(View.VISIBLE);
                     selectedBlock = blockPojoArrayList.get(0).getEDU_BLOCK_CODE();
@@ -191,6 +192,8 @@ public class FindSchoolsToPlanFragment extends BaseFragment implements AdapterVi
                     // selection callback may request them again.
                     getClusters(selectedBlock);
                 } catch (Exception e) {
+                    submit.setVisibility(View.GONE);
+                    CommonUtils.showSnackBar(block, e.getMessage());
                 }
 
 
@@ -248,6 +251,7 @@ public class FindSchoolsToPlanFragment extends BaseFragment implements AdapterVi
                     cluster.setSelection(0);
                     submit.setVisibility(View.VISIBLE);
                 } catch (Exception e) {
+                    CommonUtils.showSnackBar(cluster, e.getMessage());
                 }
 
 

@@ -161,11 +161,11 @@ public class GeneralDetailsFormFragment extends BaseFragment implements View.OnC
                     submit.setText("Update");
                     submit.setBackgroundColor(getResources().getColor(R.color.green));
                 }
-                if (validate()) {
-                    try {
+                try {
+                    if (validate()) {
                         // The totals come from the visit record, not the editable total fields,
-                        // and every parse may throw; a non-numeric entry or id ends up in the
-                        // catch and is shown as a snackbar.
+                        // and every parse may throw, validate's too; a non-numeric entry or id
+                        // ends up in the catch and is shown as a snackbar.
                         generalDetailsModel = new GeneralDetailsModel(
                                 Integer.parseInt(visitPojo.getVisitID()),
                                 Integer.parseInt(visitPojo.getSchool_Code()),
@@ -181,10 +181,9 @@ public class GeneralDetailsFormFragment extends BaseFragment implements View.OnC
                                 inTime.getText().toString(),
                                 outTime.getText().toString());
                         submitGeneralDetailsData();
-                    } catch (Exception e) {
-                        CommonUtils.showSnackBar(inTime, e.getMessage());
                     }
-
+                } catch (Exception e) {
+                    CommonUtils.showSnackBar(inTime, e.getMessage());
                 }
                 break;
         }
@@ -227,8 +226,8 @@ public class GeneralDetailsFormFragment extends BaseFragment implements View.OnC
             return false;
         }
 
-        // These parses throw on non-numeric text; the empty checks above only ensure the fields
-        // are filled.
+        // These parses throw on non-numeric text, which the caller shows; the empty checks above
+        // only ensure the fields are filled.
         int regularTeacherCount = Integer.parseInt(visitPojo.getRegularTeacherCount());
         int presentRegular = Integer.parseInt(presentRegularTeachers.getText().toString());
         if (presentRegular > regularTeacherCount) {

@@ -80,9 +80,10 @@ public class InfrastructureFragment extends BaseFragment implements RadioGroup.O
         linearLayout = mView.findViewById(R.id.main);
         infrastructure = (_Infrastructure) visitPojo.get_Infrastructure().get(0);
 
-        // onViewCreated runs again whenever the kept view is handed back, and each run appends
-        // another 26 cards and a Submit button to the same container.
-        addRadioButtons(3, 1);
+        // onViewCreated runs again whenever the kept view is handed back; the cards and the Submit
+        // button are added on the first run only, so radioGroups stays the set on screen.
+        if (isLoading)
+            addRadioButtons(3, 1);
 
     }
 

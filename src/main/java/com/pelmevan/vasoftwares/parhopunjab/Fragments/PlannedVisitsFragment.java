@@ -272,9 +272,6 @@ public class PlannedVisitsFragment extends BaseFragment {
 
                     CommonUtils.showSnackBar(schoolsList, cancelSucesspojo.get_Final_Submit_Status());
                     plannedVisitsAdapter.removeItem(position);
-                    // removeItem only touches the filtered list, which is a separate list while a
-                    // search is typed.
-                    plannedSchoolsPojoArrayList.remove(plannedSchoolsPojo);
                 } catch (Exception ex) {
                     plannedVisitsAdapter.notifyItemChanged(position);
                     CommonUtils.showSnackBar(schoolsList, ex.getMessage());

@@ -240,8 +240,8 @@ public class RegisterUserActualFragment extends BaseFragment implements View.OnC
                     // "<a><b>1</b></a>" it yields "<b>1</b".
                     serializedJson = serializedJson.substring((serializedJson.indexOf(">") + 1), serializedJson.lastIndexOf("<"));
                     // Then drops everything up to the next '>', turning "<b>1</b" into "1". A body
-                    // with no '<' makes lastIndexOf return -1 and substring throw, which the catch
-                    // below swallows.
+                    // with no '<' makes lastIndexOf return -1 and substring throw, and the catch
+                    // below shows the message.
                     serializedJson = serializedJson.substring((serializedJson.indexOf(">") + 1), serializedJson.length());
 
 
@@ -261,16 +261,15 @@ public class RegisterUserActualFragment extends BaseFragment implements View.OnC
                         CommonUtils.showSnackBar(name, "Server Error");
 
                 } catch (Exception ex) {
-
+                    CommonUtils.showSnackBar(name, ex.getMessage());
                 }
             }
 
             @Override
             public void onFailure(Call<ResponseBody> call, Throwable t) {
 
-                // On a network failure only the progress indicator is dismissed; the user gets no
-                // message.
                 hud.dismiss();
+                CommonUtils.showSnackBar(name, t.getMessage());
 
             }
         });

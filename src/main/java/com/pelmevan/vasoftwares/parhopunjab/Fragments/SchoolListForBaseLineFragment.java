@@ -120,8 +120,8 @@ public class SchoolListForBaseLineFragment extends BaseFragment {
         });
 
 
-        // The snackbar appears only when no load has happened yet; with no connection, loaded
-        // stays false and the next onViewCreated tries again.
+        // The snackbar appears only when no load has happened yet; with no connection, or when the
+        // load fails, loaded stays or turns false and the next onViewCreated tries again.
         if (CommonUtils.isInternetAvailable(mActivity) && !loaded) {
             getSchools();
             loaded = true;
@@ -184,6 +184,8 @@ public class SchoolListForBaseLineFragment extends BaseFragment {
                         err.setVisibility(View.VISIBLE);
                     }
                 } catch (Exception ex) {
+                    loaded = false;
+                    CommonUtils.showSnackBar(search, ex.getMessage());
                 }
 
             }
@@ -191,6 +193,7 @@ public class SchoolListForBaseLineFragment extends BaseFragment {
             @Override
             public void onFailure(Call<ResponseBody> call, Throwable t) {
                 hud.dismiss();
+                loaded = false;
             }
         });
 

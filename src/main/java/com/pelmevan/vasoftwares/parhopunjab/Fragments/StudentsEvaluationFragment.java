@@ -122,7 +122,8 @@ public class StudentsEvaluationFragment extends BaseFragment implements View.OnC
         // evaluation.
         datum = loginPojo.getData().get(0);
         initalSetUp();
-        if (visitPojo != null) {
+        // A kept view is filled already; filling it again would append the totals once more.
+        if (visitPojo != null && isLoading) {
             fillData();
         }
 
@@ -275,8 +276,8 @@ public class StudentsEvaluationFragment extends BaseFragment implements View.OnC
         stable4.setText(visitPojo.getStudent_Level_Same_4());
         stable5.setText(visitPojo.getStudent_Level_Same_5());
 
-        // Appends "/total" to the label's current text. Because the view is reused, each new
-        // onViewCreated appends again. For example "Class 1/30" becomes "Class 1/30/30".
+        // Appends "/total" to the label's current text, so this runs once per view, e.g.
+        // "Class 1" becomes "Class 1/30".
         class1.setText(class1.getText() + "/" + visitPojo.getClassCount1());
         class2.setText(class2.getText() + "/" + visitPojo.getClassCount2());
         class3.setText(class3.getText() + "/" + visitPojo.getClassCount3());

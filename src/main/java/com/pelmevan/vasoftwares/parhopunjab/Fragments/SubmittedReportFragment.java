@@ -120,6 +120,9 @@ public class SubmittedReportFragment extends BaseFragment implements View.OnClic
         // assigned here.
         initalSetUp();
         mainActivity.setToolbarTitle(plannedSchoolsPojo.getSchool_Name());
+        // A kept view is filled already, and fillData would append the class counts and the
+        // infrastructure cards again.
+        if (!isLoading) return;
         // Data is loaded only when online. Otherwise the form stays empty and a snackbar is
         // anchored on prePrimary, which initalSetUp has already assigned.
         if (CommonUtils.isInternetAvailable(mActivity)) {
@@ -272,8 +275,8 @@ public class SubmittedReportFragment extends BaseFragment implements View.OnClic
         stable3.setText(visitPojo.getStudent_Level_Same_3());
         stable4.setText(visitPojo.getStudent_Level_Same_4());
         stable5.setText(visitPojo.getStudent_Level_Same_5());
-        // Appends the class count to whatever text the field already holds. If fillData runs again
-        // on the same views, the suffix is added a second time, e.g. "Class 1 (30) (30)".
+        // Appends the class count to whatever text the field already holds, so fillData runs once
+        // per view.
         class1.setText(class1.getText()+" ("+visitPojo.getClassCount1()+")");
         class2.setText(class2.getText()+" ("+visitPojo.getClassCount2()+")");
         class3.setText(class3.getText()+" ("+visitPojo.getClassCount3()+")");
@@ -364,7 +367,7 @@ public class SubmittedReportFragment extends BaseFragment implements View.OnClic
                 @Override
                 public void onFailure(Call<ResponseBody> call, Throwable t) {
                     hud.dismiss();
-
+                    CommonUtils.showSnackBar(present1, t.getMessage());
                 }
             });
         } catch (Exception ex) {

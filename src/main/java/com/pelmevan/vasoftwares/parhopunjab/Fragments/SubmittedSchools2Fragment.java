@@ -127,11 +127,10 @@ public class SubmittedSchools2Fragment extends BaseFragment {
             }
         });
 
-        // The data comes only from fragment arguments, yet loading is skipped when there is no
-        // connection, leaving the list empty.
-        if (CommonUtils.isInternetAvailable(mActivity)) {
-            getSchools();
-        } else {
+        // The data comes only from fragment arguments, so the list is filled without a
+        // connection too; the snackbar says that a report cannot be opened then.
+        getSchools();
+        if (!CommonUtils.isInternetAvailable(mActivity)) {
             CommonUtils.showSnackBar(search, "Internet disconnected");
         }
 

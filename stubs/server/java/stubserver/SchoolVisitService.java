@@ -29,7 +29,7 @@ final class SchoolVisitService {
     private static final DateTimeFormatter DAY = DateTimeFormatter.ofPattern("dd-MMM-yyyy", Locale.ENGLISH);
     private static final String FINAL = "Final_Submission_Status";
 
-    /** Keys of Pojo/_Catum (app_user_get_data). */
+    /** Keys of Pojo/_Datum (app_user_get_data). */
     private static final String[] CATUM = {"Cluster_Code", "Cluster_NAME", "Current_Designation_Code",
             "Current_Specialiation", "DISTRICT_NAME", "DOB", "District_Code", "EDU_BLOCK_NAME", "Edu_Block_Code",
             "Faculty_Name", "Father_Name", "First_Designation_Code", "School_Code_Current", "School_Name",

@@ -15,7 +15,7 @@ import android.widget.TextView;
 
 import com.google.gson.Gson;
 import com.pelmevan.vasoftwares.parhopunjab.Pojo.EmployeePojo;
-import com.pelmevan.vasoftwares.parhopunjab.Pojo._Catum;
+import com.pelmevan.vasoftwares.parhopunjab.Pojo._Datum;
 import com.pelmevan.vasoftwares.parhopunjab.R;
 import com.pelmevan.vasoftwares.parhopunjab.Util.CommonUtils;
 import com.pelmevan.vasoftwares.parhopunjab.databinding.FragmentRegisterActualBinding;
@@ -56,7 +56,7 @@ public class RegisterUserActualFragment extends BaseFragment implements View.OnC
     String selectedSchoolType = "1", selectedRole = "1";
 
     EmployeePojo employeePojo = new EmployeePojo();
-    _Catum catum = new _Catum();
+    _Datum employee = new _Datum();
 
     @Nullable
     @Override
@@ -164,7 +164,7 @@ public class RegisterUserActualFragment extends BaseFragment implements View.OnC
 
 
         // Without a connection the arguments are not read and fillDataInViews is not called, so
-        // the submit button stays hidden and catum stays the empty default.
+        // the submit button stays hidden and employee stays the empty default.
         if (CommonUtils.isInternetAvailable(getActivity())) {
             // The key "employeeData" must match the one RegisterUserFragment puts in the bundle.
             employeePojo = (EmployeePojo) getArguments().getSerializable("employeeData");
@@ -181,20 +181,20 @@ public class RegisterUserActualFragment extends BaseFragment implements View.OnC
      * filled.
      */
     void fillDataInViews() {
-        catum = employeePojo.get_Data().get(0);
+        employee = employeePojo.get_Data().get(0);
         userId.setText(getArguments().getString("userId"));
-        name.setText(catum.getFaculty_Name());
-        fatherName.setText(catum.getFather_Name());
-        schoolName.setText(catum.getSchool_Name());
-        districtName.setText(catum.getDISTRICT_NAME());
-        tehsilName.setText(catum.getTehsil_Name());
-        eduBlockName.setText(catum.getEDU_BLOCK_NAME());
-        clusterName.setText(catum.getCluster_NAME());
-        villageName.setText(catum.getVillage_Name());
-        currentDesignation.setText(catum.getCurrentDesignation());
+        name.setText(employee.getFaculty_Name());
+        fatherName.setText(employee.getFather_Name());
+        schoolName.setText(employee.getSchool_Name());
+        districtName.setText(employee.getDISTRICT_NAME());
+        tehsilName.setText(employee.getTehsil_Name());
+        eduBlockName.setText(employee.getEDU_BLOCK_NAME());
+        clusterName.setText(employee.getCluster_NAME());
+        villageName.setText(employee.getVillage_Name());
+        currentDesignation.setText(employee.getCurrentDesignation());
 
-        // Submit becomes visible and clickable only after the fields are filled, so catum is the
-        // loaded record when onClick runs.
+        // Submit becomes visible and clickable only after the fields are filled, so employee is
+        // the loaded record when onClick runs.
         submit.setVisibility(View.VISIBLE);
         submit.setOnClickListener(this);
     }
@@ -211,7 +211,7 @@ public class RegisterUserActualFragment extends BaseFragment implements View.OnC
                 parameters.put("_SchoolType", selectedSchoolType);
                 // Request keys are sent as they stand, for example
                 // {"_UserRole":"2","_SchoolType":"1","_FacultyInfoCode":"..."}.
-                parameters.put("_FacultyInfoCode", String.valueOf(catum.getFacultyInfo_Code()));
+                parameters.put("_FacultyInfoCode", String.valueOf(employee.getFacultyInfo_Code()));
 
                 Gson gson = new Gson();
                 final String requestJson = gson.toJson(parameters);

@@ -8,7 +8,7 @@ import java.util.List;
 
 /**
  * Marked Serializable for Java serialization. For that to succeed at runtime, the list elements,
- * of type _Catum, must be serializable too.
+ * of type _Datum, must be serializable too.
  */
 public class EmployeePojo implements Serializable {
 
@@ -21,7 +21,7 @@ public class EmployeePojo implements Serializable {
      */
     @SerializedName("_Data")
     @Expose
-    private List<_Catum> _Data = null;
+    private List<_Datum> _Data = null;
 
     public String get_Authentication() {
         return _Authentication;
@@ -31,11 +31,11 @@ public class EmployeePojo implements Serializable {
         this._Authentication = _Authentication;
     }
 
-    public List<_Catum> get_Data() {
+    public List<_Datum> get_Data() {
         return _Data;
     }
 
-    public void set_Data(List<_Catum> _Data) {
+    public void set_Data(List<_Datum> _Data) {
         this._Data = _Data;
     }
 

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
-public class _Catum implements Serializable {
+public class _Datum implements Serializable {
     @SerializedName("Cluster_Code")
     @Expose
     private String cluster_Code;

@@ -15,7 +15,6 @@ import android.os.Bundle;
 import android.support.annotation.NonNull;
 import android.support.design.widget.Snackbar;
 import android.support.v4.app.ActivityCompat;
-import android.support.v4.app.Fragment;
 import android.support.v4.app.NotificationCompat;
 import android.support.v4.content.ContextCompat;
 import android.support.v7.widget.Toolbar;
@@ -62,7 +61,6 @@ public class MainActivity extends BaseActivity implements View.OnClickListener ,
      */
     final int MY_PERMISSIONS_ACCESS_FINE_LOCATION = 7;
     TextView toolbarTitle;
-    Fragment test = null;
     ImageView help;
 
     @Override

@@ -26,13 +26,13 @@ public class BaselineSchoolListAdapter extends RecyclerView.Adapter<BaselineScho
     ArrayList<SchoolsForBaselinePojo> SchoolsForBaselinePojoArrayList = new ArrayList<>();
     ArrayList<SchoolsForBaselinePojo> SchoolsForBaselinePojoArrayListFiletred = new ArrayList<>();
     Context context;
-    OnItemClickListenerForBaselineSchools onItemClickListenerForNewSchools;
+    OnItemClickListenerForBaselineSchools onItemClickListenerForBaselineSchools;
 
-    public BaselineSchoolListAdapter(ArrayList<SchoolsForBaselinePojo> SchoolsForBaselinePojoArrayList, Context context, OnItemClickListenerForBaselineSchools onItemClickListenerForNewSchools) {
+    public BaselineSchoolListAdapter(ArrayList<SchoolsForBaselinePojo> SchoolsForBaselinePojoArrayList, Context context, OnItemClickListenerForBaselineSchools onItemClickListenerForBaselineSchools) {
         this.SchoolsForBaselinePojoArrayList = SchoolsForBaselinePojoArrayList;
         this.SchoolsForBaselinePojoArrayListFiletred = SchoolsForBaselinePojoArrayList;
         this.context = context;
-        this.onItemClickListenerForNewSchools = onItemClickListenerForNewSchools;
+        this.onItemClickListenerForBaselineSchools = onItemClickListenerForBaselineSchools;
 
 
     }
@@ -55,7 +55,7 @@ public class BaselineSchoolListAdapter extends RecyclerView.Adapter<BaselineScho
             // Reads from the filtered list so the position matches the row actually shown; a tap
             // before the list is laid out again has no position and is ignored.
             if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
-            onItemClickListenerForNewSchools.onItemClick(view, getAdapterPosition(), SchoolsForBaselinePojoArrayListFiletred.get(getAdapterPosition()));
+            onItemClickListenerForBaselineSchools.onItemClick(view, getAdapterPosition(), SchoolsForBaselinePojoArrayListFiletred.get(getAdapterPosition()));
         }
     }
 
@@ -117,23 +117,23 @@ public class BaselineSchoolListAdapter extends RecyclerView.Adapter<BaselineScho
                 // An empty constraint returns the full list; otherwise it matches a
                 // case-insensitive substring, e.g. "govt" matches "GOVT HIGH SCHOOL".
                 String charString = constraint.toString();
-                ArrayList<SchoolsForBaselinePojo> filteredBloodBanks = new ArrayList<>();
+                ArrayList<SchoolsForBaselinePojo> dataList = new ArrayList<>();
 
                 if (charString.isEmpty()) {
-                    filteredBloodBanks = SchoolsForBaselinePojoArrayList;
+                    dataList = SchoolsForBaselinePojoArrayList;
                 } else {
 
-                    for (SchoolsForBaselinePojo schoolsForPlanningPojo : SchoolsForBaselinePojoArrayList) {
+                    for (SchoolsForBaselinePojo schoolsForBaselinePojo : SchoolsForBaselinePojoArrayList) {
 
-                        if (schoolsForPlanningPojo.getSchoolName().toLowerCase().contains(charString.toLowerCase())) {
-                            filteredBloodBanks.add(schoolsForPlanningPojo);
+                        if (schoolsForBaselinePojo.getSchoolName().toLowerCase().contains(charString.toLowerCase())) {
+                            dataList.add(schoolsForBaselinePojo);
                         }
                     }
 
                 }
 
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = filteredBloodBanks;
+                filterResults.values = dataList;
 
                 return filterResults;
             }

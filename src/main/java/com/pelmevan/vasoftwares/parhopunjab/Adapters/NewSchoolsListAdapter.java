@@ -102,23 +102,23 @@ public class NewSchoolsListAdapter extends RecyclerView.Adapter<NewSchoolsListAd
                 // case-insensitive substring of the school name, e.g. "govt" matches "GOVT HIGH
                 // SCHOOL".
                 String charString = constraint.toString();
-                ArrayList<SchoolsForPlanningPojo> filteredBloodBanks = new ArrayList<>();
+                ArrayList<SchoolsForPlanningPojo> dataList = new ArrayList<>();
 
                 if (charString.isEmpty()) {
-                    filteredBloodBanks = schoolsForPlanningPojoArrayList;
+                    dataList = schoolsForPlanningPojoArrayList;
                 } else {
 
                     for (SchoolsForPlanningPojo schoolsForPlanningPojo : schoolsForPlanningPojoArrayList) {
 
                         if (schoolsForPlanningPojo.getSchool_Name().toLowerCase().contains(charString.toLowerCase())) {
-                            filteredBloodBanks.add(schoolsForPlanningPojo);
+                            dataList.add(schoolsForPlanningPojo);
                         }
                     }
 
                 }
 
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = filteredBloodBanks;
+                filterResults.values = dataList;
 
                 return filterResults;
             }

@@ -161,14 +161,14 @@ public class FindSchoolsToPlanFragment extends BaseFragment implements AdapterVi
                     hud.dismiss();
                     // The body is reformatted by parseStandardString before Gson parses it as a
                     // JSON array of blocks.
-                    String blojsonFormate = CommonUtils.parseStandardString(response.body().string());
+                    String data = CommonUtils.parseStandardString(response.body().string());
                     Gson gson = new Gson();
                     Type type = new TypeToken<List<BlockPojo>>() {
                     }.getType();
                     blockPojoArrayList.clear();
                     // The field is replaced by the list Gson returns, so the clear above affects
                     // only the old list.
-                    blockPojoArrayList = (gson.fromJson(blojsonFormate, type));
+                    blockPojoArrayList = (gson.fromJson(data, type));
                     for (BlockPojo blockPojo : blockPojoArrayList) {
                         // Names are appended without clearing, so this method relies on running
                         // once per view.
@@ -209,12 +209,11 @@ public class FindSchoolsToPlanFragment extends BaseFragment implements AdapterVi
     }
 
     /**
-     * cc is a block code; responseCall is overwritten, so only the latest request stays
-     * referenced.
+     * responseCall is overwritten, so only the latest request stays referenced.
      */
-    void getClusters(int cc) {
+    void getClusters(int blockCode) {
         hud.show();
-        responseCall = parhoPunjabApiServices.getClusters(cc);
+        responseCall = parhoPunjabApiServices.getClusters(blockCode);
         responseCall.enqueue(new Callback<ResponseBody>() {
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
@@ -224,7 +223,7 @@ public class FindSchoolsToPlanFragment extends BaseFragment implements AdapterVi
                     hud.dismiss();
 
 
-                    String blojsonFormate = CommonUtils.parseStandardString(response.body().string());
+                    String data = CommonUtils.parseStandardString(response.body().string());
                     Gson gson = new Gson();
                     Type type = new TypeToken<List<ClusterPojo>>() {
                     }.getType();
@@ -234,7 +233,7 @@ public class FindSchoolsToPlanFragment extends BaseFragment implements AdapterVi
                     clusterNames.clear();
                     clusterPojoArrayList.clear();
 
-                    clusterPojoArrayList = (gson.fromJson(blojsonFormate, type));
+                    clusterPojoArrayList = (gson.fromJson(data, type));
                     for (ClusterPojo clusterPojo : clusterPojoArrayList) {
                         clusterNames.add(clusterPojo.getCluster_NAME());
                     }

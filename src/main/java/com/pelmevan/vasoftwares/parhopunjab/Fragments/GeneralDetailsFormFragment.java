@@ -48,7 +48,7 @@ public class GeneralDetailsFormFragment extends BaseFragment implements View.OnC
     FragmentGeneralDetailsBinding binding;
     //UI Views
     EditText visitId;
-    EditText udiseCode;
+    EditText schoolCode;
     EditText schoolHeadName;
     EditText schoolHeadMobile;
     EditText visitDate;
@@ -283,13 +283,13 @@ public class GeneralDetailsFormFragment extends BaseFragment implements View.OnC
     }
 
     @Override
-    public void onTimeSet(TimePicker timePicker, int i, int j) {
+    public void onTimeSet(TimePicker timePicker, int hourOfDay, int minute) {
         if (pickTime == 0) {
             // Minutes are not zero-padded, e.g. 9:05 becomes "9:5"; the "HH:mm" parser in
             // checktimings still reads this.
-            inTime.setText(i + ":" + j);
+            inTime.setText(hourOfDay + ":" + minute);
         } else {
-            outTime.setText(i + ":" + j);
+            outTime.setText(hourOfDay + ":" + minute);
         }
         //Check for in and out time
         if (!inTime.getText().toString().isEmpty()) {
@@ -338,7 +338,7 @@ public class GeneralDetailsFormFragment extends BaseFragment implements View.OnC
      */
     void initalSetUp() {
         visitId = binding.visitId;
-        udiseCode = binding.udise;
+        schoolCode = binding.udise;
         schoolHeadName = binding.schoolHeadName;
         schoolHeadMobile = binding.schoolHeadMobile;
         visitDate = binding.visitDate;
@@ -374,7 +374,7 @@ public class GeneralDetailsFormFragment extends BaseFragment implements View.OnC
 
         //Get Data
         visitId.setText(visitPojo.getVisitID());
-        udiseCode.setText(visitPojo.getSchool_Code());
+        schoolCode.setText(visitPojo.getSchool_Code());
         schoolHeadName.setText(visitPojo.getNodalIncharge());
         schoolHeadMobile.setText(visitPojo.getNodalHead_MobileNo());
         visitDate.setText(visitPojo.getVisited_On());

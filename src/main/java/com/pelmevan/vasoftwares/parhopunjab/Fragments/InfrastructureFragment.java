@@ -97,7 +97,7 @@ public class InfrastructureFragment extends BaseFragment implements RadioGroup.O
      * group of noOfButtons buttons labelled Yes, No, then NA for every later position. A Submit
      * button follows the last card.
      */
-    public void addRadioButtons(int noOfButtons, int id0fButton) {
+    public void addRadioButtons(int noOfButtons, int idOfButton) {
 
         for (int j = 1; j <= 26; j++) {
             LinearLayout innerLayout = new LinearLayout(mainActivity);
@@ -131,11 +131,11 @@ public class InfrastructureFragment extends BaseFragment implements RadioGroup.O
 
 
                 RadioButton rbn = new RadioButton(mainActivity);
-                // Every group gets the same button ids because id0fButton never changes inside the
+                // Every group gets the same button ids because idOfButton never changes inside the
                 // loop; with the values passed from onViewCreated (3, 1) they are 101, 102 and 103 in
                 // all 26 groups, above the group ids 1 to 26, so RadioGroup never finds the group
                 // itself when it unchecks the previous button.
-                rbn.setId(id0fButton * 100 + i);
+                rbn.setId(idOfButton * 100 + i);
                 rbn.setTextColor(getResources().getColor(R.color.white));
                 if (i == 1) {
                     rbn.setText("Yes");

@@ -198,9 +198,9 @@ public class PlannedVisitsFragment extends BaseFragment {
             }
 
             @Override
-            public void onSwiped(RecyclerView.ViewHolder viewHolder, int i) {
+            public void onSwiped(RecyclerView.ViewHolder viewHolder, int direction) {
                 int position = viewHolder.getAdapterPosition();
-                if (i == ItemTouchHelper.LEFT) {
+                if (direction == ItemTouchHelper.LEFT) {
 
                     cancelPlannedVisit(plannedVisitsAdapter.getCurrentPojo(position), position);
 

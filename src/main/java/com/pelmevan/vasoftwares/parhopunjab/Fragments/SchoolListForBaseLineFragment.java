@@ -42,8 +42,8 @@ import retrofit2.Response;
 public class SchoolListForBaseLineFragment extends BaseFragment {
 
 
-    ArrayList<SchoolsForBaselinePojo> schoolsForPlanningPojoArrayList = new ArrayList<>();
-    BaselineSchoolListAdapter newSchoolsListAdapter;
+    ArrayList<SchoolsForBaselinePojo> schoolsForBaselinePojoArrayList = new ArrayList<>();
+    BaselineSchoolListAdapter baselineSchoolListAdapter;
 
     Call<ResponseBody> responseCall;
     FragmentSchoolsBinding binding;
@@ -86,7 +86,7 @@ public class SchoolListForBaseLineFragment extends BaseFragment {
         // through layout changes.
         schoolsList.setHasFixedSize(true);
         mainActivity.setToolbarTitle("Baseline-Midline-Postline");
-        newSchoolsListAdapter = new BaselineSchoolListAdapter(schoolsForPlanningPojoArrayList, mActivity, new OnItemClickListenerForBaselineSchools() {
+        baselineSchoolListAdapter = new BaselineSchoolListAdapter(schoolsForBaselinePojoArrayList, mActivity, new OnItemClickListenerForBaselineSchools() {
             @Override
             public void onItemClick(View view, int position, SchoolsForBaselinePojo schoolsForBaselinePojo) {
                 BaslineEvalautionFragment baslineEvalautionFragment = new BaslineEvalautionFragment();
@@ -96,7 +96,7 @@ public class SchoolListForBaseLineFragment extends BaseFragment {
                 mainActivity.pushFragmentIgnoreCurrent(baslineEvalautionFragment, 2);
             }
         });
-        schoolsList.setAdapter(newSchoolsListAdapter);
+        schoolsList.setAdapter(baselineSchoolListAdapter);
 
 
         search.addTextChangedListener(new TextWatcher() {
@@ -106,11 +106,11 @@ public class SchoolListForBaseLineFragment extends BaseFragment {
 
             @Override
             public void onTextChanged(CharSequence s, final int start, int before, final int count) {
-                if (newSchoolsListAdapter!=null)
+                if (baselineSchoolListAdapter!=null)
                 {
                     // Each keystroke refilters the adapter's current list with the whole search
                     // text.
-                    newSchoolsListAdapter.getFilter().filter(s);
+                    baselineSchoolListAdapter.getFilter().filter(s);
                 }
             }
 
@@ -165,18 +165,18 @@ public class SchoolListForBaseLineFragment extends BaseFragment {
                     Gson gson = new Gson();
                     Type type = new TypeToken<List<SchoolsForBaselinePojo>>() {
                     }.getType();
-                    schoolsForPlanningPojoArrayList.clear();
+                    schoolsForBaselinePojoArrayList.clear();
                     // The list field is replaced by the parsed list, so the adapter only sees the
                     // new data through update().
-                    schoolsForPlanningPojoArrayList = gson.fromJson(serializedJson, type);
+                    schoolsForBaselinePojoArrayList = gson.fromJson(serializedJson, type);
 
                     // A null parse result, such as an empty JSON body, shows the error text and
                     // hides the list and search box; an empty array still shows the list.
-                    if (schoolsForPlanningPojoArrayList != null) {
+                    if (schoolsForBaselinePojoArrayList != null) {
                         schoolsList.setVisibility(View.VISIBLE);
                         search.setVisibility(View.VISIBLE);
                         err.setVisibility(View.GONE);
-                        newSchoolsListAdapter.update(schoolsForPlanningPojoArrayList);
+                        baselineSchoolListAdapter.update(schoolsForBaselinePojoArrayList);
 
                     } else {
                         schoolsList.setVisibility(View.GONE);

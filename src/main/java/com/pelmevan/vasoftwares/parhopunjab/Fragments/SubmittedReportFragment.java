@@ -76,8 +76,8 @@ public class SubmittedReportFragment extends BaseFragment implements View.OnClic
     /*region views*/
 
     TextInputLayout tl1,tl2,tl3,tl4,tl5,tl6;
-    EditText schoolName, udiseCodee, district, eduBlock, cluster;
-    EditText visitId, udiseCode, schoolHeadName, schoolHeadMobile, inTime, outTime, visitDate;
+    EditText schoolName, udiseCode, district, eduBlock, cluster;
+    EditText visitId, schoolCode, schoolHeadName, schoolHeadMobile, inTime, outTime, visitDate;
     EditText totalRegularTeachers, presentRegularTeachers, totalContractualTeachers, presentContractualTeachers, studentTeacherRatio, teachersOnExIndiaLeave;
     EditText prePrimary, present1, present2, present3, present4, present5;
     TextView totalPP, total1, total2, total3, total4, total5;
@@ -89,7 +89,7 @@ public class SubmittedReportFragment extends BaseFragment implements View.OnClic
     AppCompatEditText question1, question2, question3, question4, question5, question6;
     PercentRelativeLayout plMain;
     LinearLayout llInfraMain;
-    TextView submitttedBy,submitDate;
+    TextView submittedBy,submitDate;
 
     /*endregion*/
 
@@ -141,7 +141,7 @@ public class SubmittedReportFragment extends BaseFragment implements View.OnClic
         plMain = binding.plmain;
         llInfraMain = binding.llInfra;
         visitId = binding.visitId;
-        udiseCode = binding.udise;
+        schoolCode = binding.udise;
         schoolHeadName = binding.schoolHeadName;
         schoolHeadMobile = binding.schoolHeadMobile;
         visitDate = binding.visitDate;
@@ -203,9 +203,9 @@ public class SubmittedReportFragment extends BaseFragment implements View.OnClic
         tl5 = binding.otl5;
         tl6 = binding.otl6;
         submitDate = binding.submittedDate;
-        submitttedBy = binding.submittedBy;
+        submittedBy = binding.submittedBy;
         schoolName = binding.schoolName;
-        udiseCodee = binding.udiseCode;
+        udiseCode = binding.udiseCode;
         district = binding.district;
         eduBlock = binding.eduBlock;
         cluster = binding.cluster;
@@ -219,13 +219,13 @@ public class SubmittedReportFragment extends BaseFragment implements View.OnClic
     void fillData(){
 
         schoolName.setText(plannedSchoolsPojo.getSchool_Name());
-        udiseCodee.setText(visitPojo.getUDISE_Code());
+        udiseCode.setText(visitPojo.getUDISE_Code());
         district.setText(visitPojo.getDistrict_Name());
         eduBlock.setText(visitPojo.getEdu_Block_Name());
         cluster.setText(visitPojo.getCluster_Name());
 
         visitId.setText(visitPojo.getVisitID());
-        udiseCode.setText(visitPojo.getSchool_Code());
+        schoolCode.setText(visitPojo.getSchool_Code());
         schoolHeadName.setText(visitPojo.getNodalIncharge());
         schoolHeadMobile.setText(visitPojo.getNodalHead_MobileNo());
 
@@ -301,10 +301,10 @@ public class SubmittedReportFragment extends BaseFragment implements View.OnClic
         // Three buttons give the Yes, No and NA positions that setRadioButtonsValues relies on;
         // with fewer, the default index 2 does not exist.
         addRadioButtons(3,1);
-        submitttedBy.setText("Submitted By: "+visitPojo.getSubmittedBy_Name());
+        submittedBy.setText("Submitted By: "+visitPojo.getSubmittedBy_Name());
         submitDate.setText("Submitted On: "+visitPojo.getSubmitted_On());
         Typeface typeface = Typeface.createFromAsset(getActivity().getAssets(), "fonts/b.ttf");
-        submitttedBy.setTypeface(typeface);
+        submittedBy.setTypeface(typeface);
         submitDate.setTypeface(typeface);
     }
 
@@ -436,7 +436,7 @@ public class SubmittedReportFragment extends BaseFragment implements View.OnClic
      * set, so it runs only from fillData after a visit has been matched. Each call appends again;
      * nothing removes earlier cards.
      */
-    public void addRadioButtons(int number, int noOfColumn) {
+    public void addRadioButtons(int noOfButtons, int idOfButton) {
         // The loop is fixed at 26 rows to match the 26 point descriptions and inputs handled in
         // setTextValue and setRadioButtonsValues, and the size of radioGroups. Changing the count
         // means changing all four.
@@ -457,7 +457,7 @@ public class SubmittedReportFragment extends BaseFragment implements View.OnClic
             rg.setPadding(0, 0, 20, 0);
             rg.setId(row);
 
-            for (int column = 1; column <= number; column++) {
+            for (int column = 1; column <= noOfButtons; column++) {
                 RadioButton rb = new RadioButton(mainActivity);
 
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
@@ -474,10 +474,10 @@ public class SubmittedReportFragment extends BaseFragment implements View.OnClic
                     ));
                     rb.invalidate();
                 }
-                // The button id is noOfColumn * 10 + column, so with noOfColumn 1 and three
+                // The button id is idOfButton * 10 + column, so with idOfButton 1 and three
                 // columns the ids are 11, 12 and 13. These repeat in every group, and a group's
                 // own id (1 to 26) never matches them.
-                rb.setId((noOfColumn * 10) + column);
+                rb.setId((idOfButton * 10) + column);
                 rb.setTextColor(getResources().getColor(R.color.bluegrey));
                 if (column == 1) {
                     rb.setText("Yes");

@@ -118,10 +118,10 @@ public class MainActivity extends BaseActivity implements View.OnClickListener ,
         // Login state picks both the first fragment and whether the action bar is shown.
         if (sessionManager.isLogin()) {
             getSupportActionBar().show();
-            pushFragmentDontIgnoreCurrent(new LoggedDashboardFragment(), 0);
+            pushFragmentDontIgnoreCurrent(new LoggedDashboardFragment(), Constant.FRAGMENT_JUST_REPLACE);
         } else {
             getSupportActionBar().hide();
-            pushFragmentDontIgnoreCurrent(new HomeFragment(), 0);
+            pushFragmentDontIgnoreCurrent(new HomeFragment(), Constant.FRAGMENT_JUST_REPLACE);
         }
     }
 
@@ -352,7 +352,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener ,
                                     CommonUtils.showSnackBar(linearLayout, "Logged Out");
 
                                     clearBackStack();
-                                    pushFragmentIgnoreCurrent(new HomeFragment(), 0);
+                                    pushFragmentIgnoreCurrent(new HomeFragment(), Constant.FRAGMENT_JUST_REPLACE);
                                 }
                             }
                         });

@@ -27,6 +27,7 @@ import com.pelmevan.vasoftwares.parhopunjab.Pojo.SchoolsForBaselinePojo;
 import com.pelmevan.vasoftwares.parhopunjab.Pojo.SubmitBaselinePojo;
 import com.pelmevan.vasoftwares.parhopunjab.R;
 import com.pelmevan.vasoftwares.parhopunjab.Util.CommonUtils;
+import com.pelmevan.vasoftwares.parhopunjab.Util.Constant;
 import com.pelmevan.vasoftwares.parhopunjab.Util.EditTextInputFilterMinMax;
 import com.pelmevan.vasoftwares.parhopunjab.databinding.FragmentBaselineEvalautionBinding;
 
@@ -284,7 +285,7 @@ public class BaslineEvalautionFragment extends BaseFragment implements View.OnCl
                         public void run() {
                             mainActivity.clearBackStack();
                             BaseFragment baseFragment = new LoggedDashboardFragment();
-                            mainActivity.pushFragmentIgnoreCurrent(baseFragment, 0);
+                            mainActivity.pushFragmentIgnoreCurrent(baseFragment, Constant.FRAGMENT_JUST_REPLACE);
                         }
                     }, 1000);
                 } catch (Exception e) {

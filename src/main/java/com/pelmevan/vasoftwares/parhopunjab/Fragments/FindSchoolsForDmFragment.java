@@ -21,6 +21,7 @@ import com.pelmevan.vasoftwares.parhopunjab.Pojo.ClusterPojo;
 import com.pelmevan.vasoftwares.parhopunjab.Pojo.Datum;
 import com.pelmevan.vasoftwares.parhopunjab.R;
 import com.pelmevan.vasoftwares.parhopunjab.Util.CommonUtils;
+import com.pelmevan.vasoftwares.parhopunjab.Util.Constant;
 import com.pelmevan.vasoftwares.parhopunjab.databinding.FragmentSearchSchoolForPlanBinding;
 import com.toptoche.searchablespinnerlibrary.SearchableSpinner;
 
@@ -141,7 +142,7 @@ public class FindSchoolsForDmFragment extends BaseFragment implements AdapterVie
                 bundle.putString("cluster", String.valueOf(selectedCluster));
                 bundle.putString("block", String.valueOf(selectedBlock));
                 baseFragment.setArguments(bundle);
-                mainActivity.pushFragmentIgnoreCurrent(baseFragment, 2);
+                mainActivity.pushFragmentIgnoreCurrent(baseFragment, Constant.FRAGMENT_ADD_TO_BACKSTACK_AND_REPLACE);
                 break;
         }
     }

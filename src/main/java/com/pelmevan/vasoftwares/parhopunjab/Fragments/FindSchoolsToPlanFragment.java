@@ -20,6 +20,7 @@ import com.pelmevan.vasoftwares.parhopunjab.Pojo.ClusterPojo;
 import com.pelmevan.vasoftwares.parhopunjab.Pojo.Datum;
 import com.pelmevan.vasoftwares.parhopunjab.R;
 import com.pelmevan.vasoftwares.parhopunjab.Util.CommonUtils;
+import com.pelmevan.vasoftwares.parhopunjab.Util.Constant;
 import com.pelmevan.vasoftwares.parhopunjab.databinding.FragmentSearchSchoolForPlanBinding;
 import com.toptoche.searchablespinnerlibrary.SearchableSpinner;
 
@@ -134,7 +135,7 @@ public class FindSchoolsToPlanFragment extends BaseFragment implements AdapterVi
                     // no cluster was chosen.
                     bundle.putString("cluster", selectedCluster + "");
                     fragment.setArguments(bundle);
-                    mainActivity.pushFragmentIgnoreCurrent(fragment, 2);
+                    mainActivity.pushFragmentIgnoreCurrent(fragment, Constant.FRAGMENT_ADD_TO_BACKSTACK_AND_REPLACE);
                 } else {
 
                     NewSchoolsListFragment fragment = new NewSchoolsListFragment();
@@ -142,7 +143,7 @@ public class FindSchoolsToPlanFragment extends BaseFragment implements AdapterVi
                     Bundle bundle = new Bundle();
                     bundle.putString("cluster", selectedCluster + "");
                     fragment.setArguments(bundle);
-                    mainActivity.pushFragmentIgnoreCurrent(fragment, 2);
+                    mainActivity.pushFragmentIgnoreCurrent(fragment, Constant.FRAGMENT_ADD_TO_BACKSTACK_AND_REPLACE);
                 }
                 break;
 

@@ -26,6 +26,7 @@ import com.pelmevan.vasoftwares.parhopunjab.Pojo.PlannedSchoolsPojo;
 import com.pelmevan.vasoftwares.parhopunjab.Pojo.VisitPojo;
 import com.pelmevan.vasoftwares.parhopunjab.R;
 import com.pelmevan.vasoftwares.parhopunjab.Util.CommonUtils;
+import com.pelmevan.vasoftwares.parhopunjab.Util.Constant;
 import com.pelmevan.vasoftwares.parhopunjab.databinding.FragmentFormsDashboardBinding;
 
 import info.hoang8f.widget.FButton;
@@ -121,7 +122,7 @@ public class FormDashBoardFragment extends BaseFragment {
                 // loading has not finished.
                 bundle.putSerializable("pojo", visitPojo);
                 fragment.setArguments(bundle);
-                mainActivity.pushFragmentIgnoreCurrent(fragment, 2);
+                mainActivity.pushFragmentIgnoreCurrent(fragment, Constant.FRAGMENT_ADD_TO_BACKSTACK_AND_REPLACE);
             }
         });
         recyclerView.setAdapter(formDashboardAdapter);

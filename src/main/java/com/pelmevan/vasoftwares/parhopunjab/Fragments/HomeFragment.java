@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 import android.widget.Button;
 
 import com.pelmevan.vasoftwares.parhopunjab.R;
+import com.pelmevan.vasoftwares.parhopunjab.Util.Constant;
 import com.pelmevan.vasoftwares.parhopunjab.databinding.FragmentHomeBinding;
 
 public class HomeFragment extends BaseFragment implements View.OnClickListener {
@@ -55,7 +56,7 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener {
         switch (view.getId()) {
             case R.id.register_user:
                 RegisterUserFragment registerUserFragment = new RegisterUserFragment();
-                mainActivity.pushFragmentDontIgnoreCurrent(registerUserFragment, 2);
+                mainActivity.pushFragmentDontIgnoreCurrent(registerUserFragment, Constant.FRAGMENT_ADD_TO_BACKSTACK_AND_REPLACE);
                 break;
 
             case R.id.sign_in:
@@ -63,7 +64,7 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener {
                 // Clearing the back stack before pushing login means back cannot return to screens
                 // opened earlier, unlike register, which keeps the current stack.
                 mainActivity.clearBackStack();
-                mainActivity.pushFragmentDontIgnoreCurrent(loginFragment, 2);
+                mainActivity.pushFragmentDontIgnoreCurrent(loginFragment, Constant.FRAGMENT_ADD_TO_BACKSTACK_AND_REPLACE);
                 break;
         }
     }

@@ -15,6 +15,7 @@ import android.widget.TextView;
 import com.pelmevan.vasoftwares.parhopunjab.Pojo.Datum;
 import com.pelmevan.vasoftwares.parhopunjab.Pojo.LoginPojo;
 import com.pelmevan.vasoftwares.parhopunjab.R;
+import com.pelmevan.vasoftwares.parhopunjab.Util.Constant;
 import com.pelmevan.vasoftwares.parhopunjab.databinding.FragmentLoggedDashboardBinding;
 
 public class LoggedDashboardFragment extends BaseFragment implements View.OnClickListener {
@@ -89,11 +90,11 @@ public class LoggedDashboardFragment extends BaseFragment implements View.OnClic
                     fragment = new FindSchoolsToPlanFragment();
                 }
 
-                mainActivity.pushFragmentDontIgnoreCurrent(fragment, 2);
+                mainActivity.pushFragmentDontIgnoreCurrent(fragment, Constant.FRAGMENT_ADD_TO_BACKSTACK_AND_REPLACE);
                 break;
 
             case R.id.pending_submission:
-                mainActivity.pushFragmentDontIgnoreCurrent(new PlannedVisitsFragment(), 2);
+                mainActivity.pushFragmentDontIgnoreCurrent(new PlannedVisitsFragment(), Constant.FRAGMENT_ADD_TO_BACKSTACK_AND_REPLACE);
                 break;
 
             case R.id.baseline:
@@ -103,7 +104,7 @@ public class LoggedDashboardFragment extends BaseFragment implements View.OnClic
                 bundle = new Bundle();
                 bundle.putString("forPlan", "baseline");
                 fragment.setArguments(bundle);
-                mainActivity.pushFragmentDontIgnoreCurrent(fragment, 2);
+                mainActivity.pushFragmentDontIgnoreCurrent(fragment, Constant.FRAGMENT_ADD_TO_BACKSTACK_AND_REPLACE);
                 break;
 
             case R.id.visited_schools:
@@ -113,11 +114,11 @@ public class LoggedDashboardFragment extends BaseFragment implements View.OnClic
                     fragment = new SubmittedSchoolsFragment();
                 }
 
-                mainActivity.pushFragmentDontIgnoreCurrent(fragment, 2);
+                mainActivity.pushFragmentDontIgnoreCurrent(fragment, Constant.FRAGMENT_ADD_TO_BACKSTACK_AND_REPLACE);
                 break;
 
             case R.id.profile:
-                mainActivity.pushFragmentDontIgnoreCurrent(new ProfileFragment(), 2);
+                mainActivity.pushFragmentDontIgnoreCurrent(new ProfileFragment(), Constant.FRAGMENT_ADD_TO_BACKSTACK_AND_REPLACE);
                 break;
 
             case R.id.logout:
@@ -125,7 +126,7 @@ public class LoggedDashboardFragment extends BaseFragment implements View.OnClic
                 // screen is pushed onto an empty stack.
                 sessionManager.setLogin(false);
                 mainActivity.clearBackStack();
-                mainActivity.pushFragmentDontIgnoreCurrent(new LoginFragment(), 0);
+                mainActivity.pushFragmentDontIgnoreCurrent(new LoginFragment(), Constant.FRAGMENT_JUST_REPLACE);
                 break;
 
 

@@ -14,6 +14,7 @@ import com.google.gson.reflect.TypeToken;
 import com.pelmevan.vasoftwares.parhopunjab.Pojo.LoginPojo;
 import com.pelmevan.vasoftwares.parhopunjab.R;
 import com.pelmevan.vasoftwares.parhopunjab.Util.CommonUtils;
+import com.pelmevan.vasoftwares.parhopunjab.Util.Constant;
 
 import java.lang.reflect.Type;
 import java.util.HashMap;
@@ -104,7 +105,7 @@ public class LoginFragment extends BaseFragment implements View.OnClickListener 
                         sessionManager.setUserData(loginPojo);
                         sessionManager.setLogin(true);
                         mainActivity.clearBackStack();
-                        mainActivity.pushFragmentIgnoreCurrent(new LoggedDashboardFragment(), 0);
+                        mainActivity.pushFragmentIgnoreCurrent(new LoggedDashboardFragment(), Constant.FRAGMENT_JUST_REPLACE);
                     }
                 } catch (Exception ex) {
                     CommonUtils.showSnackBar(signIn, ex.getMessage());

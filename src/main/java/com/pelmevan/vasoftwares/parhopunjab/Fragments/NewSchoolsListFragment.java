@@ -26,6 +26,7 @@ import com.pelmevan.vasoftwares.parhopunjab.Pojo.SchoolsForPlanningPojo;
 import com.pelmevan.vasoftwares.parhopunjab.Pojo.VisitIdPojo;
 import com.pelmevan.vasoftwares.parhopunjab.R;
 import com.pelmevan.vasoftwares.parhopunjab.Util.CommonUtils;
+import com.pelmevan.vasoftwares.parhopunjab.Util.Constant;
 import com.pelmevan.vasoftwares.parhopunjab.databinding.FragmentSchoolsBinding;
 
 import java.lang.reflect.Type;
@@ -231,7 +232,7 @@ public class NewSchoolsListFragment extends BaseFragment {
 
                     // The visit id is read straight from the parsed reply; a null reply throws and
                     // the catch hides it.
-                    CommonUtils.showCommonDialog(mActivity, "Visit Id: " + visitIdPojo.get_VisitID(), "Visit planned successfully", null, 1000, false);
+                    CommonUtils.showCommonDialog(mActivity, "Visit Id: " + visitIdPojo.get_VisitID(), "Visit planned successfully", null, Constant.NO_ACTION, false);
 
                 } catch (Exception ex) {
                 }

@@ -30,6 +30,7 @@ import com.pelmevan.vasoftwares.parhopunjab.Pojo.LoginPojo;
 import com.pelmevan.vasoftwares.parhopunjab.Pojo.PlannedSchoolsPojo;
 import com.pelmevan.vasoftwares.parhopunjab.R;
 import com.pelmevan.vasoftwares.parhopunjab.Util.CommonUtils;
+import com.pelmevan.vasoftwares.parhopunjab.Util.Constant;
 import com.pelmevan.vasoftwares.parhopunjab.databinding.FragmentSchoolsBinding;
 
 import java.lang.reflect.Type;
@@ -94,7 +95,7 @@ public class PlannedVisitsFragment extends BaseFragment {
                 bundle.putSerializable("selectedSchool", plannedSchoolsPojo);
                 bundle.putString("visitId", plannedSchoolsPojo.getVisitID());
                 f.setArguments(bundle);
-                mainActivity.pushFragmentIgnoreCurrent(f, 2);
+                mainActivity.pushFragmentIgnoreCurrent(f, Constant.FRAGMENT_ADD_TO_BACKSTACK_AND_REPLACE);
             }
         });
         schoolsList.setAdapter(plannedVisitsAdapter);

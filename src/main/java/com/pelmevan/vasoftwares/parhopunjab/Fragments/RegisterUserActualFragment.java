@@ -18,6 +18,7 @@ import com.pelmevan.vasoftwares.parhopunjab.Pojo.EmployeePojo;
 import com.pelmevan.vasoftwares.parhopunjab.Pojo._Datum;
 import com.pelmevan.vasoftwares.parhopunjab.R;
 import com.pelmevan.vasoftwares.parhopunjab.Util.CommonUtils;
+import com.pelmevan.vasoftwares.parhopunjab.Util.Constant;
 import com.pelmevan.vasoftwares.parhopunjab.databinding.FragmentRegisterActualBinding;
 
 import java.util.HashMap;
@@ -254,7 +255,7 @@ public class RegisterUserActualFragment extends BaseFragment implements View.OnC
                                 getResources().getString(R.string.registered),
                                 "OK", "Cancel", 1, false);
                         mainActivity.clearBackStack();
-                        mainActivity.pushFragmentIgnoreCurrent(new LoginFragment(), 0);
+                        mainActivity.pushFragmentIgnoreCurrent(new LoginFragment(), Constant.FRAGMENT_JUST_REPLACE);
                     } else if (serializedJson.equalsIgnoreCase("2"))
                         CommonUtils.showSnackBar(name, "User Already Registered");
                     else if (serializedJson.equalsIgnoreCase("-1"))

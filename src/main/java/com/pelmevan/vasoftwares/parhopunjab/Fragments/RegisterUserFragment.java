@@ -15,6 +15,7 @@ import com.google.gson.reflect.TypeToken;
 import com.pelmevan.vasoftwares.parhopunjab.Pojo.EmployeePojo;
 import com.pelmevan.vasoftwares.parhopunjab.R;
 import com.pelmevan.vasoftwares.parhopunjab.Util.CommonUtils;
+import com.pelmevan.vasoftwares.parhopunjab.Util.Constant;
 import com.pelmevan.vasoftwares.parhopunjab.databinding.FragmentRegisterUserBinding;
 
 import java.lang.reflect.Type;
@@ -119,7 +120,7 @@ public class RegisterUserFragment extends BaseFragment implements View.OnClickLi
                         // must stay serializable.
                         bundle.putSerializable("employeeData", employeePojo);
                         fragment.setArguments(bundle);
-                        mainActivity.pushFragmentIgnoreCurrent(fragment, 2);
+                        mainActivity.pushFragmentIgnoreCurrent(fragment, Constant.FRAGMENT_ADD_TO_BACKSTACK_AND_REPLACE);
 
 
                     } catch (Exception ex) {

@@ -22,6 +22,7 @@ import com.pelmevan.vasoftwares.parhopunjab.Pojo.LoginPojo;
 import com.pelmevan.vasoftwares.parhopunjab.Pojo.SchoolsForBaselinePojo;
 import com.pelmevan.vasoftwares.parhopunjab.R;
 import com.pelmevan.vasoftwares.parhopunjab.Util.CommonUtils;
+import com.pelmevan.vasoftwares.parhopunjab.Util.Constant;
 import com.pelmevan.vasoftwares.parhopunjab.databinding.FragmentSchoolsBinding;
 
 import java.lang.reflect.Type;
@@ -93,7 +94,7 @@ public class SchoolListForBaseLineFragment extends BaseFragment {
                 Bundle bundle = new Bundle();
                 bundle.putSerializable("pojo", schoolsForBaselinePojo);
                 baslineEvalautionFragment.setArguments(bundle);
-                mainActivity.pushFragmentIgnoreCurrent(baslineEvalautionFragment, 2);
+                mainActivity.pushFragmentIgnoreCurrent(baslineEvalautionFragment, Constant.FRAGMENT_ADD_TO_BACKSTACK_AND_REPLACE);
             }
         });
         schoolsList.setAdapter(baselineSchoolListAdapter);

@@ -23,6 +23,7 @@ import com.pelmevan.vasoftwares.parhopunjab.Pojo.PlannedSchoolsPojo;
 import com.pelmevan.vasoftwares.parhopunjab.Pojo.VisitIdPojo;
 import com.pelmevan.vasoftwares.parhopunjab.R;
 import com.pelmevan.vasoftwares.parhopunjab.Util.CommonUtils;
+import com.pelmevan.vasoftwares.parhopunjab.Util.Constant;
 import com.pelmevan.vasoftwares.parhopunjab.databinding.FragmentSchoolsBinding;
 
 import java.util.ArrayList;
@@ -102,7 +103,7 @@ public class SubmittedSchools2Fragment extends BaseFragment {
                 // the report fragment to read directly.
                 bundle.putString("visitId", plannedSchoolsPojo.getVisitID());
                 f.setArguments(bundle);
-                mainActivity.pushFragmentIgnoreCurrent(f, 2);
+                mainActivity.pushFragmentIgnoreCurrent(f, Constant.FRAGMENT_ADD_TO_BACKSTACK_AND_REPLACE);
             }
         });
         schoolsList.setAdapter(plannedVisitsAdapter);

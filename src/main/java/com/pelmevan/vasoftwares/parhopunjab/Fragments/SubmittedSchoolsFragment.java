@@ -20,6 +20,7 @@ import com.pelmevan.vasoftwares.parhopunjab.Interfaces.OnItemClickListenerForPla
 import com.pelmevan.vasoftwares.parhopunjab.Pojo.PlannedSchoolsPojo;
 import com.pelmevan.vasoftwares.parhopunjab.R;
 import com.pelmevan.vasoftwares.parhopunjab.Util.CommonUtils;
+import com.pelmevan.vasoftwares.parhopunjab.Util.Constant;
 import com.pelmevan.vasoftwares.parhopunjab.databinding.FragmentSchoolsBinding;
 
 import java.lang.reflect.Type;
@@ -93,7 +94,7 @@ public class SubmittedSchoolsFragment extends BaseFragment {
                 bundle.putSerializable("allSchools", plannedSchoolsPojoArrayListAllSchools);
                 bundle.putSerializable("selectedSchool", plannedSchoolsPojo);
                 f.setArguments(bundle);
-                mainActivity.pushFragmentIgnoreCurrent(f, 2);
+                mainActivity.pushFragmentIgnoreCurrent(f, Constant.FRAGMENT_ADD_TO_BACKSTACK_AND_REPLACE);
             }
         });
         schoolsList.setAdapter(plannedVisitsAdapter);

@@ -69,7 +69,7 @@ public class MainActivity extends BaseActivity implements View.OnClickListener ,
         setContentView(R.layout.activity_main);
 
         mActivity = MainActivity.this;
-        linearLayout = (LinearLayout) findViewById(R.id.parent);
+        linearLayout = findViewById(R.id.parent);
 
         sessionManager = SessionManager.NewInstance(MainActivity.this);
         // Every creation resets the stored location to null and the distance to a fixed starting
@@ -84,10 +84,10 @@ public class MainActivity extends BaseActivity implements View.OnClickListener ,
             ActivityCompat.requestPermissions(mActivity, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE},
                     MY_PERMISSIONS_ACCESS_FINE_LOCATION);
         }
-        toolbar = (Toolbar) findViewById(R.id.toolbar);
-        help = (ImageView) toolbar.findViewById(R.id.help);
+        toolbar = findViewById(R.id.toolbar);
+        help = toolbar.findViewById(R.id.help);
         help.setOnClickListener(this);
-        toolbarTitle = (TextView) toolbar.findViewById(R.id.tv_NavTitle);
+        toolbarTitle = toolbar.findViewById(R.id.tv_NavTitle);
         toolbar.setFitsSystemWindows(true);
 
         toolbar.setTitleTextColor(getResources().getColor(R.color.white));

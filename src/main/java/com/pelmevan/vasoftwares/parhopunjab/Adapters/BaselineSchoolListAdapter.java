@@ -1,6 +1,5 @@
 package com.pelmevan.vasoftwares.parhopunjab.Adapters;
 
-import android.app.Activity;
 import android.content.Context;
 import android.support.annotation.NonNull;
 import android.support.v7.widget.RecyclerView;
@@ -63,7 +62,6 @@ public class BaselineSchoolListAdapter extends RecyclerView.Adapter<BaselineScho
     @Override
     public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         Context context = parent.getContext();
-        Activity activity = (Activity) this.context;
         View view = LayoutInflater.from(context).inflate(R.layout.adapter_search_schools, parent, false);
         ViewHolder viewHolder = new ViewHolder(view);
         return viewHolder;

@@ -140,8 +140,8 @@ public class PlannedVisitsAdapter extends RecyclerView.Adapter<PlannedVisitsAdap
 
         public ViewHolder(View view) {
             super(view);
-            name = (TextView) view.findViewById(R.id.school_name);
-            udise = (TextView) view.findViewById(R.id.udise);
+            name = view.findViewById(R.id.school_name);
+            udise = view.findViewById(R.id.udise);
 
             view.setOnClickListener(this);
 

@@ -1,6 +1,5 @@
 package com.pelmevan.vasoftwares.parhopunjab.Adapters;
 
-import android.app.Activity;
 import android.content.Context;
 import android.support.annotation.NonNull;
 import android.support.v7.widget.RecyclerView;
@@ -39,9 +38,6 @@ public class SchoolListForBaselineAdapter  extends RecyclerView.Adapter<SchoolLi
     @NonNull
     @Override
     public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        // This cast throws ClassCastException when the adapter was built with a Context that is
-        // not an Activity.
-        Activity activity = ((Activity) context);
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         View view = inflater.inflate(R.layout.adapter_search_schools, parent, false);
 
@@ -110,8 +106,8 @@ public class SchoolListForBaselineAdapter  extends RecyclerView.Adapter<SchoolLi
 
         public ViewHolder(View view) {
             super(view);
-            name = (TextView) view.findViewById(R.id.school_name);
-            udise = (TextView) view.findViewById(R.id.udise);
+            name = view.findViewById(R.id.school_name);
+            udise = view.findViewById(R.id.udise);
             view.setOnClickListener(this);
 
         }

@@ -284,8 +284,7 @@ public class BaslineEvalautionFragment extends BaseFragment implements View.OnCl
                         @Override
                         public void run() {
                             mainActivity.clearBackStack();
-                            BaseFragment baseFragment = new LoggedDashboardFragment();
-                            mainActivity.pushFragmentIgnoreCurrent(baseFragment, Constant.FRAGMENT_JUST_REPLACE);
+                            mainActivity.pushFragmentIgnoreCurrent(new LoggedDashboardFragment(), Constant.FRAGMENT_JUST_REPLACE);
                         }
                     }, 1000);
                 } catch (Exception e) {

@@ -242,7 +242,7 @@ public class FormDashBoardFragment extends BaseFragment {
                         // After one pop, the immediate inclusive pop with a null name clears the
                         // entire back stack.
                         mainActivity.getSupportFragmentManager().popBackStack();
-                        mainActivity.getSupportFragmentManager().popBackStackImmediate((String) null, FragmentManager.POP_BACK_STACK_INCLUSIVE);
+                        mainActivity.getSupportFragmentManager().popBackStackImmediate(null, FragmentManager.POP_BACK_STACK_INCLUSIVE);
                     }
 
 

@@ -78,7 +78,7 @@ public class InfrastructureFragment extends BaseFragment implements RadioGroup.O
         datum = loginPojo.getData().get(0);
 
         linearLayout = mView.findViewById(R.id.main);
-        infrastructure = (_Infrastructure) visitPojo.get_Infrastructure().get(0);
+        infrastructure = visitPojo.get_Infrastructure().get(0);
 
         // onViewCreated runs again whenever the kept view is handed back; the cards and the Submit
         // button are added on the first run only, so radioGroups stays the set on screen.

@@ -127,22 +127,22 @@ public class ObservationsFragment extends BaseFragment implements View.OnClickLi
     }
 
     void initalSetUp() {
-        btn_submit = (FButton) mView.findViewById(R.id.btn_submit);
+        btn_submit = mView.findViewById(R.id.btn_submit);
         btn_submit.setOnClickListener(this);
 
-        otl1 = (TextInputLayout) mView.findViewById(R.id.otl1);
-        otl2 = (TextInputLayout) mView.findViewById(R.id.otl2);
-        otl3 = (TextInputLayout) mView.findViewById(R.id.otl3);
-        otl4 = (TextInputLayout) mView.findViewById(R.id.otl4);
-        otl5 = (TextInputLayout) mView.findViewById(R.id.otl5);
-        otl6 = (TextInputLayout) mView.findViewById(R.id.otl6);
+        otl1 = mView.findViewById(R.id.otl1);
+        otl2 = mView.findViewById(R.id.otl2);
+        otl3 = mView.findViewById(R.id.otl3);
+        otl4 = mView.findViewById(R.id.otl4);
+        otl5 = mView.findViewById(R.id.otl5);
+        otl6 = mView.findViewById(R.id.otl6);
 
-        answer1 = (EditText) mView.findViewById(R.id.answer1);
-        answer2 = (EditText) mView.findViewById(R.id.answer2);
-        answer3 = (EditText) mView.findViewById(R.id.answer3);
-        answer4 = (EditText) mView.findViewById(R.id.answer4);
-        answer5 = (EditText) mView.findViewById(R.id.answer5);
-        answer6 = (EditText) mView.findViewById(R.id.answer6);
+        answer1 = mView.findViewById(R.id.answer1);
+        answer2 = mView.findViewById(R.id.answer2);
+        answer3 = mView.findViewById(R.id.answer3);
+        answer4 = mView.findViewById(R.id.answer4);
+        answer5 = mView.findViewById(R.id.answer5);
+        answer6 = mView.findViewById(R.id.answer6);
 
         // A status of "1" means the observations were already saved.
         if (visitPojo != null && "1".equalsIgnoreCase(visitPojo.getObservation_Status())) {

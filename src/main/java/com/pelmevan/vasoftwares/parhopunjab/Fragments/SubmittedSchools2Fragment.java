@@ -80,8 +80,8 @@ public class SubmittedSchools2Fragment extends BaseFragment {
         search = binding.inputSearch;
         err = binding.err;
         viewHeader = binding.recyclerHeader;
-        plHeader = (PercentRelativeLayout) viewHeader.findViewById(R.id.pl_header);
-        headerSubcaption = (TextView) view.findViewById(R.id.udise_caption);
+        plHeader = viewHeader.findViewById(R.id.pl_header);
+        headerSubcaption = view.findViewById(R.id.udise_caption);
 
         LinearLayoutManager llm = new LinearLayoutManager(getActivity());
         schoolsList.setLayoutManager(llm);
@@ -94,7 +94,7 @@ public class SubmittedSchools2Fragment extends BaseFragment {
 
                 SubmittedReportFragment f = new SubmittedReportFragment();
 
-                TextView textView = (TextView) mView.findViewById(R.id.udise);
+                TextView textView = mView.findViewById(R.id.udise);
                 String udise = textView.getText().toString();
 
                 Bundle bundle = new Bundle();

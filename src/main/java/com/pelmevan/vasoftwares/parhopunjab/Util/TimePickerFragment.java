@@ -28,11 +28,10 @@ public class TimePickerFragment extends DialogFragment {
         int minute = c.get(Calendar.MINUTE);
 
         // Create a new instance of TimePickerDialog and return it
-        TimePickerDialog timePickerDialog = null;
          // The parent fragment receives the chosen time, so this dialog must be shown as a child
          // of a fragment that implements OnTimeSetListener. Without such a parent the cast fails
          // or passes null.
-         timePickerDialog = new TimePickerDialog(getActivity(), (TimePickerDialog.OnTimeSetListener) getParentFragment(), hour, minute,
+        TimePickerDialog timePickerDialog = new TimePickerDialog(getActivity(), (TimePickerDialog.OnTimeSetListener) getParentFragment(), hour, minute,
                DateFormat.is24HourFormat(getActivity()));
         timePickerDialog.setTitle(null);
         return timePickerDialog;

@@ -22,7 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Register, sign in, dashboard, profile and logout against the stand-in server (issue 3). */
+/** Register, sign in, dashboard, profile and logout against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountTest {
     @Before

@@ -28,7 +28,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Baseline, midline and postline evaluation (issue 7, job F13), as user 71001 (type 1, cluster 2011). */
+/** Baseline, midline and postline evaluation, as user 71001 (type 1, cluster 2011). */
 @RunWith(RobolectricTestRunner.class)
 public class BaselineTest {
     static final int[] BASE = {R.id.base_1, R.id.base_2, R.id.base_3, R.id.base_4, R.id.base_5};

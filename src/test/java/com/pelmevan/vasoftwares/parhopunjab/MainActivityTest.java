@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import stubserver.StubServer;
 
-/** Start, the update check and the back arrow at the root (issue 2). */
+/** Start, the update check and the back arrow at the root. */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
     StubServer server;

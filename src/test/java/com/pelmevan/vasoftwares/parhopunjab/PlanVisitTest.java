@@ -29,7 +29,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Planning a visit (role 2 through the finder, role 4 in its own cluster) and the pending visits (issue 4). */
+/** Planning a visit (role 2 through the finder, role 4 in its own cluster) and the pending visits. */
 @RunWith(RobolectricTestRunner.class)
 public class PlanVisitTest {
     AppDriver app;

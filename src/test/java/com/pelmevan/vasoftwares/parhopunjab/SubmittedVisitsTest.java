@@ -35,7 +35,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowEnvironment;
 
-/** Visited schools, a school's visits and the submitted report with its PDF (issue 6). */
+/** Visited schools, a school's visits and the submitted report with its PDF. */
 @RunWith(RobolectricTestRunner.class)
 public class SubmittedVisitsTest {
     /** The fields the helper fills, form by form (general details, attendance, evaluation, observations), with their values. */

@@ -27,7 +27,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** A visit's forms dashboard, its five forms and the final submit (issue 5), on a visit planned through the app. */
+/** A visit's forms dashboard, its five forms and the final submit, on a visit planned through the app. */
 @RunWith(RobolectricTestRunner.class)
 public class VisitFormsTest {
     static final String[] ATTENDANCE = {"pp", "ist", "second", "third", "fourth", "fifth"};

@@ -23,13 +23,13 @@ import java.util.ArrayList;
 public class BaselineSchoolListAdapter extends RecyclerView.Adapter<BaselineSchoolListAdapter.ViewHolder> implements Filterable {
 
     ArrayList<SchoolsForBaselinePojo> SchoolsForBaselinePojoArrayList = new ArrayList<>();
-    ArrayList<SchoolsForBaselinePojo> SchoolsForBaselinePojoArrayListFiletred = new ArrayList<>();
+    ArrayList<SchoolsForBaselinePojo> SchoolsForBaselinePojoArrayListFiltered = new ArrayList<>();
     Context context;
     OnItemClickListenerForBaselineSchools onItemClickListenerForBaselineSchools;
 
     public BaselineSchoolListAdapter(ArrayList<SchoolsForBaselinePojo> SchoolsForBaselinePojoArrayList, Context context, OnItemClickListenerForBaselineSchools onItemClickListenerForBaselineSchools) {
         this.SchoolsForBaselinePojoArrayList = SchoolsForBaselinePojoArrayList;
-        this.SchoolsForBaselinePojoArrayListFiletred = SchoolsForBaselinePojoArrayList;
+        this.SchoolsForBaselinePojoArrayListFiltered = SchoolsForBaselinePojoArrayList;
         this.context = context;
         this.onItemClickListenerForBaselineSchools = onItemClickListenerForBaselineSchools;
 
@@ -54,7 +54,7 @@ public class BaselineSchoolListAdapter extends RecyclerView.Adapter<BaselineScho
             // Reads from the filtered list so the position matches the row actually shown; a tap
             // before the list is laid out again has no position and is ignored.
             if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
-            onItemClickListenerForBaselineSchools.onItemClick(view, getAdapterPosition(), SchoolsForBaselinePojoArrayListFiletred.get(getAdapterPosition()));
+            onItemClickListenerForBaselineSchools.onItemClick(view, getAdapterPosition(), SchoolsForBaselinePojoArrayListFiltered.get(getAdapterPosition()));
         }
     }
 
@@ -69,13 +69,13 @@ public class BaselineSchoolListAdapter extends RecyclerView.Adapter<BaselineScho
 
     @Override
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
-        holder.name.setText(SchoolsForBaselinePojoArrayListFiletred.get(position).getSchoolName());
+        holder.name.setText(SchoolsForBaselinePojoArrayListFiltered.get(position).getSchoolName());
 
         // Builds "B", "B-M", "B-P" or "B-M-P"; with no baseline the text stays empty and mid or
         // post status is ignored.
         String status = "";
 
-        SchoolsForBaselinePojo obj = SchoolsForBaselinePojoArrayListFiletred.get(position);
+        SchoolsForBaselinePojo obj = SchoolsForBaselinePojoArrayListFiltered.get(position);
 
         if (obj.getBaselineStatus() != null) {
             status = status + "B";
@@ -98,13 +98,13 @@ public class BaselineSchoolListAdapter extends RecyclerView.Adapter<BaselineScho
      */
     public void update(ArrayList<SchoolsForBaselinePojo> SchoolsForBaselinePojoArrayList) {
         this.SchoolsForBaselinePojoArrayList = SchoolsForBaselinePojoArrayList;
-        this.SchoolsForBaselinePojoArrayListFiletred = SchoolsForBaselinePojoArrayList;
+        this.SchoolsForBaselinePojoArrayListFiltered = SchoolsForBaselinePojoArrayList;
         notifyDataSetChanged();
     }
 
     @Override
     public int getItemCount() {
-        return SchoolsForBaselinePojoArrayListFiletred.size();
+        return SchoolsForBaselinePojoArrayListFiltered.size();
     }
 
     @Override
@@ -140,7 +140,7 @@ public class BaselineSchoolListAdapter extends RecyclerView.Adapter<BaselineScho
             protected void publishResults(CharSequence charSequence, FilterResults filterResults) {
                 // Runs on the UI thread after performFiltering, which Filter runs on a worker
                 // thread.
-                SchoolsForBaselinePojoArrayListFiletred = (ArrayList<SchoolsForBaselinePojo>) filterResults.values;
+                SchoolsForBaselinePojoArrayListFiltered = (ArrayList<SchoolsForBaselinePojo>) filterResults.values;
 
                 notifyDataSetChanged();
             }

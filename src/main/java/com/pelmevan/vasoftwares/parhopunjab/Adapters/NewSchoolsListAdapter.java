@@ -23,13 +23,13 @@ import java.util.ArrayList;
 public class NewSchoolsListAdapter extends RecyclerView.Adapter<NewSchoolsListAdapter.ViewHolder> implements Filterable {
 
     ArrayList<SchoolsForPlanningPojo> schoolsForPlanningPojoArrayList = new ArrayList<>();
-    ArrayList<SchoolsForPlanningPojo> schoolsForPlanningPojoArrayListFiletred = new ArrayList<>();
+    ArrayList<SchoolsForPlanningPojo> schoolsForPlanningPojoArrayListFiltered = new ArrayList<>();
     Context context;
     OnItemClickListenerForNewSchools onItemClickListenerForNewSchools;
 
     public NewSchoolsListAdapter(ArrayList<SchoolsForPlanningPojo> schoolsForPlanningPojoArrayList, Context context, OnItemClickListenerForNewSchools onItemClickListenerForNewSchools) {
         this.schoolsForPlanningPojoArrayList = schoolsForPlanningPojoArrayList;
-        this.schoolsForPlanningPojoArrayListFiletred = schoolsForPlanningPojoArrayList;
+        this.schoolsForPlanningPojoArrayListFiltered = schoolsForPlanningPojoArrayList;
         this.context = context;
         this.onItemClickListenerForNewSchools = onItemClickListenerForNewSchools;
     }
@@ -54,7 +54,7 @@ public class NewSchoolsListAdapter extends RecyclerView.Adapter<NewSchoolsListAd
             // Reads from the filtered list so the position matches the row actually shown; a tap
             // before the list is laid out again has no position and is ignored.
             if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
-            onItemClickListenerForNewSchools.onItemClick(view, getAdapterPosition(), schoolsForPlanningPojoArrayListFiletred.get(getAdapterPosition()));
+            onItemClickListenerForNewSchools.onItemClick(view, getAdapterPosition(), schoolsForPlanningPojoArrayListFiltered.get(getAdapterPosition()));
         }
     }
 
@@ -70,9 +70,9 @@ public class NewSchoolsListAdapter extends RecyclerView.Adapter<NewSchoolsListAd
 
     @Override
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
-        holder.name.setText(schoolsForPlanningPojoArrayListFiletred.get(position).getSchool_Name());
+        holder.name.setText(schoolsForPlanningPojoArrayListFiltered.get(position).getSchool_Name());
         // The UDISE code is turned into text by joining it with "", whatever its declared type.
-        holder.udise.setText(schoolsForPlanningPojoArrayListFiletred.get(position).getUDISE_Code() + "");
+        holder.udise.setText(schoolsForPlanningPojoArrayListFiltered.get(position).getUDISE_Code() + "");
 
     }
 
@@ -82,13 +82,13 @@ public class NewSchoolsListAdapter extends RecyclerView.Adapter<NewSchoolsListAd
      */
     public void update(ArrayList<SchoolsForPlanningPojo> schoolsForPlanningPojoArrayList) {
         this.schoolsForPlanningPojoArrayList = schoolsForPlanningPojoArrayList;
-        this.schoolsForPlanningPojoArrayListFiletred = schoolsForPlanningPojoArrayList;
+        this.schoolsForPlanningPojoArrayListFiltered = schoolsForPlanningPojoArrayList;
         notifyDataSetChanged();
     }
 
     @Override
     public int getItemCount() {
-        return schoolsForPlanningPojoArrayListFiletred.size();
+        return schoolsForPlanningPojoArrayListFiltered.size();
     }
 
     @Override
@@ -125,7 +125,7 @@ public class NewSchoolsListAdapter extends RecyclerView.Adapter<NewSchoolsListAd
             protected void publishResults(CharSequence charSequence, FilterResults filterResults) {
                 // Runs on the UI thread after performFiltering, which Filter runs on a worker
                 // thread.
-                schoolsForPlanningPojoArrayListFiletred = (ArrayList<SchoolsForPlanningPojo>) filterResults.values;
+                schoolsForPlanningPojoArrayListFiltered = (ArrayList<SchoolsForPlanningPojo>) filterResults.values;
 
                 notifyDataSetChanged();
             }

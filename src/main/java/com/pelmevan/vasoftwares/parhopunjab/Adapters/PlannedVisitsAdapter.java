@@ -24,7 +24,7 @@ public class PlannedVisitsAdapter extends RecyclerView.Adapter<PlannedVisitsAdap
 
     ArrayList<PlannedSchoolsPojo> PlannedSchoolsPojoArrayList=new ArrayList<>();
 
-    ArrayList<PlannedSchoolsPojo> PlannedSchoolsPojoArrayListFiletred=new ArrayList<>();
+    ArrayList<PlannedSchoolsPojo> PlannedSchoolsPojoArrayListFiltered=new ArrayList<>();
 
 
     /**
@@ -38,7 +38,7 @@ public class PlannedVisitsAdapter extends RecyclerView.Adapter<PlannedVisitsAdap
         this.PlannedSchoolsPojoArrayList = PlannedSchoolsPojoArrayList;
         // The filtered list starts as the very same list object as the source, so removeItem on an
         // unfiltered adapter also removes from the list passed in here.
-        this.PlannedSchoolsPojoArrayListFiletred = PlannedSchoolsPojoArrayList;
+        this.PlannedSchoolsPojoArrayListFiltered = PlannedSchoolsPojoArrayList;
         this.context = context;
         this.onItemClickListenerForPlannedSchools=onItemClickListenerForPlannedSchools;
 
@@ -56,13 +56,13 @@ public class PlannedVisitsAdapter extends RecyclerView.Adapter<PlannedVisitsAdap
 
     @Override
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
-        holder.name.setText(PlannedSchoolsPojoArrayListFiletred.get(position).getSchool_Name());
+        holder.name.setText(PlannedSchoolsPojoArrayListFiltered.get(position).getSchool_Name());
         // Checked on every bind, so changing submit takes effect only after the rows are rebound,
         // for example by notifyDataSetChanged.
         if(submit!=1) {
-            holder.udise.setText(PlannedSchoolsPojoArrayListFiletred.get(position).getVisitID());
+            holder.udise.setText(PlannedSchoolsPojoArrayListFiltered.get(position).getVisitID());
         }else {
-            holder.udise.setText(PlannedSchoolsPojoArrayListFiletred.get(position).getUdiseCode());
+            holder.udise.setText(PlannedSchoolsPojoArrayListFiltered.get(position).getUdiseCode());
         }
 
     }
@@ -70,7 +70,7 @@ public class PlannedVisitsAdapter extends RecyclerView.Adapter<PlannedVisitsAdap
         this.PlannedSchoolsPojoArrayList = PlannedSchoolsPojoArrayList;
         // Replaces both lists and drops any active filter; the search must be run again to narrow
         // the new data.
-        this.PlannedSchoolsPojoArrayListFiletred = PlannedSchoolsPojoArrayList;
+        this.PlannedSchoolsPojoArrayListFiltered = PlannedSchoolsPojoArrayList;
         notifyDataSetChanged();
     }
     /**
@@ -79,22 +79,22 @@ public class PlannedVisitsAdapter extends RecyclerView.Adapter<PlannedVisitsAdap
      */
     public void removeItem(int position) {
 
-        PlannedSchoolsPojoArrayList.remove(PlannedSchoolsPojoArrayListFiletred.remove(position));
+        PlannedSchoolsPojoArrayList.remove(PlannedSchoolsPojoArrayListFiltered.remove(position));
         notifyItemRemoved(position);
         // Rebinds the rows from the removed position onward so their positions and click targets
         // stay in step with the shrunk list.
-        notifyItemRangeChanged(position, PlannedSchoolsPojoArrayListFiletred.size());
+        notifyItemRangeChanged(position, PlannedSchoolsPojoArrayListFiltered.size());
     }
 
     public PlannedSchoolsPojo getCurrentPojo(int position) {
 
-        return PlannedSchoolsPojoArrayListFiletred.get(position);
+        return PlannedSchoolsPojoArrayListFiltered.get(position);
     }
 
 
     @Override
     public int getItemCount() {
-        return  PlannedSchoolsPojoArrayListFiletred.size();
+        return  PlannedSchoolsPojoArrayListFiltered.size();
     }
 
     @Override
@@ -128,7 +128,7 @@ public class PlannedVisitsAdapter extends RecyclerView.Adapter<PlannedVisitsAdap
             protected void publishResults(CharSequence constraint, FilterResults results) {
                 // Runs on the main thread after filtering, so the list swap and the redraw happen
                 // together.
-                PlannedSchoolsPojoArrayListFiletred = (ArrayList<PlannedSchoolsPojo>) results.values;
+                PlannedSchoolsPojoArrayListFiltered = (ArrayList<PlannedSchoolsPojo>) results.values;
                 notifyDataSetChanged();
             }
         };
@@ -151,7 +151,7 @@ public class PlannedVisitsAdapter extends RecyclerView.Adapter<PlannedVisitsAdap
         public void onClick(View v) {
             // getAdapterPosition is NO_POSITION (-1) while a removal animates; such a tap is ignored.
             if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
-            onItemClickListenerForPlannedSchools.onItemClick(v,getAdapterPosition(), PlannedSchoolsPojoArrayListFiletred.get(getAdapterPosition()));
+            onItemClickListenerForPlannedSchools.onItemClick(v,getAdapterPosition(), PlannedSchoolsPojoArrayListFiltered.get(getAdapterPosition()));
         }
     }
 }

@@ -23,14 +23,14 @@ import java.util.ArrayList;
 public class SchoolListForBaselineAdapter  extends RecyclerView.Adapter<SchoolListForBaselineAdapter.ViewHolder> implements Filterable {
 
     ArrayList<SchoolsForPlanningPojo> schoolsForPlanningPojoArrayList=new ArrayList<>();
-    ArrayList<SchoolsForPlanningPojo> schoolsForPlanningPojoArrayListFiletred=new ArrayList<>();
+    ArrayList<SchoolsForPlanningPojo> schoolsForPlanningPojoArrayListFiltered=new ArrayList<>();
     Context context;
 
     OnItemClickListenerForNewSchools onItemClickListenerForNewSchools;
     public SchoolListForBaselineAdapter(ArrayList<SchoolsForPlanningPojo> schoolsForPlanningPojoArrayList, Context context, OnItemClickListenerForNewSchools onItemClickListenerForNewSchools) {
         this.schoolsForPlanningPojoArrayList = schoolsForPlanningPojoArrayList;
         // Both fields point to the same list until a non-empty query builds a separate one.
-        this.schoolsForPlanningPojoArrayListFiletred = schoolsForPlanningPojoArrayList;
+        this.schoolsForPlanningPojoArrayListFiltered = schoolsForPlanningPojoArrayList;
         this.context = context;
         this.onItemClickListenerForNewSchools=onItemClickListenerForNewSchools;
     }
@@ -46,22 +46,22 @@ public class SchoolListForBaselineAdapter  extends RecyclerView.Adapter<SchoolLi
 
     @Override
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
-        holder.name.setText(schoolsForPlanningPojoArrayListFiletred.get(position).getSchool_Name());
+        holder.name.setText(schoolsForPlanningPojoArrayListFiltered.get(position).getSchool_Name());
         // Concatenating with an empty string turns the code into text, so setText takes the
         // CharSequence overload and not a string resource id.
-        holder.udise.setText(""+schoolsForPlanningPojoArrayListFiletred.get(position).getSchool_Code());
+        holder.udise.setText(""+schoolsForPlanningPojoArrayListFiltered.get(position).getSchool_Code());
 
     }
     public void update(ArrayList<SchoolsForPlanningPojo> schoolsForPlanningPojoArrayList) {
         this.schoolsForPlanningPojoArrayList = schoolsForPlanningPojoArrayList;
         // Resets any active filter; the new data is shown unfiltered.
-        this.schoolsForPlanningPojoArrayListFiletred = schoolsForPlanningPojoArrayList;
+        this.schoolsForPlanningPojoArrayListFiltered = schoolsForPlanningPojoArrayList;
         notifyDataSetChanged();
     }
 
     @Override
     public int getItemCount() {
-        return schoolsForPlanningPojoArrayListFiletred.size();
+        return schoolsForPlanningPojoArrayListFiltered.size();
     }
 
     @Override
@@ -94,7 +94,7 @@ public class SchoolListForBaselineAdapter  extends RecyclerView.Adapter<SchoolLi
             protected void publishResults(CharSequence constraint, FilterResults results) {
                 // The filter result becomes the row source; item count and clicks follow it from
                 // here on.
-                schoolsForPlanningPojoArrayListFiletred = (ArrayList<SchoolsForPlanningPojo>) results.values;
+                schoolsForPlanningPojoArrayListFiltered = (ArrayList<SchoolsForPlanningPojo>) results.values;
                 notifyDataSetChanged();
             }
         };
@@ -116,7 +116,7 @@ public class SchoolListForBaselineAdapter  extends RecyclerView.Adapter<SchoolLi
         public void onClick(View v) {
             // The position is -1 during layout changes; such a tap is ignored.
             if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
-            onItemClickListenerForNewSchools.onItemClick(v,getAdapterPosition(), schoolsForPlanningPojoArrayListFiletred.get(getAdapterPosition()));
+            onItemClickListenerForNewSchools.onItemClick(v,getAdapterPosition(), schoolsForPlanningPojoArrayListFiltered.get(getAdapterPosition()));
 
         }
     }
